@@ -17,7 +17,6 @@ import java.awt.event.MouseEvent;
 import java.awt.event.MouseWheelEvent;
 import java.awt.event.WindowAdapter;
 import java.awt.event.WindowEvent;
-import java.util.concurrent.atomic.AtomicInteger;
 import javafx.scene.Scene;
 import javax.swing.JComponent;
 import javax.swing.JFrame;
@@ -36,7 +35,6 @@ public class Stage extends FXBase {
     private final FloatVariable width = slot$(VOFF$width, FloatVariable.make());
     private final FloatVariable height = slot$(VOFF$height, FloatVariable.make());
     private final ObjectVariable<Scene> scene = slot$(VOFF$scene, ObjectVariable.<Scene>make());
-    private static final AtomicInteger OPEN = new AtomicInteger();
     private JFrame frame;
 
     public Stage() { this(false); initialize$(); }
@@ -54,9 +52,6 @@ public class Stage extends FXBase {
     public Scene get$scene() { return scene.get(); }
     public Scene set$scene(Scene v) { return scene.set(v); }
     public ObjectVariable<Scene> loc$scene() { return scene; }
-
-    /** Number of stage windows open now (for the launcher). */
-    public static int impl_openWindows() { return OPEN.get(); }
 
     @Override
     public void complete$() {
@@ -132,10 +127,8 @@ public class Stage extends FXBase {
         frame.addWindowListener(new WindowAdapter() {
             public void windowClosed(WindowEvent e) {
                 timer.stop();
-                OPEN.decrementAndGet();
             }
         });
-        OPEN.incrementAndGet();
         timer.start();
         frame.setVisible(true);
     }
