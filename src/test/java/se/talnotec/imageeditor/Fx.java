@@ -175,4 +175,47 @@ final class Fx {
             Thread.currentThread().interrupt();
         }
     }
+
+    @SafeVarargs
+    static <T extends Node> Sequence<T> nodes(T... nodes) {
+        ObjectArraySequence<T> seq = new ObjectArraySequence<T>(nodes.length, TypeInfo.<T>getTypeInfo());
+        for (T n : nodes) {
+            seq.add(n);
+        }
+        return seq;
+    }
+
+    /** Scene { width: w, height: h, content: content }, built as the scripts build theirs. */
+    static Scene scene(float w, float h, Node... content) {
+        Scene s = new Scene(true);
+        s.addTriggers$();
+        for (int i = 0, n = s.count$(); i < n; i++) {
+            if (i == Scene.VOFF$width) {
+                s.set$width(w);
+            } else if (i == Scene.VOFF$height) {
+                s.set$height(h);
+            } else if (i == Scene.VOFF$content) {
+                s.loc$content().setAsSequence(nodes(content));
+            } else {
+                s.applyDefaults$(i);
+            }
+        }
+        s.complete$();
+        return s;
+    }
+
+    /** Stage { scene: scene }: opens its window (closed by closeWindows). */
+    static javafx.stage.Stage stage(Scene scene) {
+        javafx.stage.Stage st = new javafx.stage.Stage(true);
+        st.addTriggers$();
+        for (int i = 0, n = st.count$(); i < n; i++) {
+            if (i == javafx.stage.Stage.VOFF$scene) {
+                st.set$scene(scene);
+            } else {
+                st.applyDefaults$(i);
+            }
+        }
+        st.complete$();
+        return st;
+    }
 }

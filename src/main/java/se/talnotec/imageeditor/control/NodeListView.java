@@ -411,6 +411,9 @@ public class NodeListView extends CustomNode implements FXObject {
                 index--;
             }
             select(loc$se$talnotec$imageeditor$control$NodeListView$wrappedNodes().getAsSequence().get(index));
+        } else {
+            // nothing is left to select, so the removed item is not kept as the selection
+            select(null);
         }
     }
 
