@@ -872,7 +872,10 @@ public class ImageEditor extends Stage implements FXObject {
             if ((fc != null ? fc.showSaveDialog(null) : 0) == JFileChooser.APPROVE_OPTION) {
                 file = fc != null ? fc.getSelectedFile() : null;
                 set$se$talnotec$imageeditor$ImageEditor$path(file != null ? file.getPath() : null);
-            } else return;
+            } else {
+                // cancelled: nothing is written
+                return;
+            }
             File savefile = null;
             String fileName = file != null ? file.getName() : null;
             String lowerName = fileName != null ? fileName.toLowerCase() : null;
