@@ -29,7 +29,7 @@ class ColorPaletteTest {
         ColorPalette palette = Fx.on(ColorPalette::new);
         Scene scene = Fx.on(() -> Fx.scene(300, 250, palette));
         Fx.run(() -> palette.set$show(true));
-        Fx.pause(400);
+        Fx.until(() -> palette.get$se$talnotec$imageeditor$control$ColorPalette$y() == 5F);
         assertEquals(5F, Fx.on(palette::get$se$talnotec$imageeditor$control$ColorPalette$y));
         assertTrue(Fx.on(palette::get$visible));
 
@@ -47,7 +47,7 @@ class ColorPaletteTest {
         Fx.click(cells.get(8));
         assertEquals("#0000FF", Fx.on(palette::get$selectedText));
         assertEquals(Color.web("#0000FF"), Fx.on(palette::get$selectedColor));
-        Fx.pause(400);
+        Fx.until(() -> palette.get$se$talnotec$imageeditor$control$ColorPalette$y() == -155F);
         // back at the start value -(height 152 + 3)
         assertEquals(-155F, Fx.on(palette::get$se$talnotec$imageeditor$control$ColorPalette$y));
     }
@@ -61,10 +61,10 @@ class ColorPaletteTest {
         Fx.click(picker);
         ColorPalette palette = assertInstanceOf(ColorPalette.class, Fx.on(() -> scene.loc$content().getAsSequence().get(1)));
         assertTrue(Fx.on(palette::get$show));
-        Fx.pause(400);
+        Fx.until(() -> palette.get$se$talnotec$imageeditor$control$ColorPalette$y() == 5F);
         Fx.click(Fx.on(() -> Fx.find(palette, n -> n instanceof ColorCell).get(8)));
         assertEquals(Color.web("#0000FF"), Fx.on(picker::get$color));
-        Fx.pause(400);
+        Fx.until(() -> palette.get$se$talnotec$imageeditor$control$ColorPalette$y() == -155F);
         assertEquals(0x0000FF, Fx.rgb(Fx.snapshot(scene), 10, 10), "the swatch shows the pick");
 
         Fx.click(picker);

@@ -168,6 +168,13 @@ final class Fx {
         return image.getRGB(x, y) & 0xFFFFFF;
     }
 
+    /** Waits, up to five seconds, until the condition (read on the Swing thread) holds. */
+    static void until(Callable<Boolean> condition) {
+        for (int i = 0; i < 250 && !on(condition); i++) {
+            pause(20);
+        }
+    }
+
     static void pause(long millis) {
         try {
             Thread.sleep(millis);

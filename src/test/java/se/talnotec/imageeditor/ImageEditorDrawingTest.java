@@ -25,6 +25,7 @@ import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
 import se.talnotec.imageeditor.control.ColorCell;
+import se.talnotec.imageeditor.control.ColorPalette;
 import se.talnotec.imageeditor.control.ListItem;
 
 /** The editor's menu, drawing and selection jobs, on a 200 x 100 picture (left half red, right half blue). */
@@ -211,14 +212,14 @@ class ImageEditorDrawingTest {
     @Test
     void pickedPaletteColourIsUsedForNewStrokes() {
         Fx.click(Fx.on(editor::get$se$talnotec$imageeditor$ImageEditor$colorPicker));
-        Fx.pause(500);
-        Node palette = Fx.on(() -> scene.loc$content().getAsSequence().get(scene.loc$content().getAsSequence().size() - 1));
+        ColorPalette palette = (ColorPalette) Fx.on(() -> scene.loc$content().getAsSequence().get(scene.loc$content().getAsSequence().size() - 1));
+        Fx.until(() -> palette.get$se$talnotec$imageeditor$control$ColorPalette$y() == 5F);
         Node cell = Fx.on(() -> Fx.find(palette, n -> n instanceof ColorCell && ((ColorCell) n).get$color().endsWith("00FF00")).get(0));
         float[] c = Fx.center(cell);
         Fx.mouse(scene, MOUSE_MOVED, c[0], c[1]);
         Fx.click(scene, c[0], c[1]);
         assertEquals(GREEN, pickerRgb());
-        Fx.pause(500);
+        Fx.until(() -> palette.get$se$talnotec$imageeditor$control$ColorPalette$y() == -155F);
 
         click("draw");
         dragOnImage(10, 50, 190, 50);
