@@ -8,12 +8,12 @@ import javafx.scene.Node;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Helpers shared by the layout containers. */
-final class Layouts {
+/** Helpers shared by the layout containers (also those of the JFXtras stand-in). */
+public final class Layouts {
     private Layouts() { }
 
     /** The nodes of a content sequence, in order. */
-    static List<Node> nodes(SequenceVariable<Node> content) {
+    public static List<Node> nodes(SequenceVariable<Node> content) {
         List<Node> list = new ArrayList<>();
         for (Node n : content.getAsSequence()) {
             list.add(n);
@@ -22,7 +22,7 @@ final class Layouts {
     }
 
     /** Moves n (through layoutX/layoutY, unless bound) so that its layout bounds start at (x, y). */
-    static void place(Node n, float x, float y) {
+    public static void place(Node n, float x, float y) {
         Bounds b = n.get$layoutBounds();
         if (!n.loc$layoutX().isBound()) {
             n.set$layoutX(x - b.get$minX());
@@ -33,13 +33,13 @@ final class Layouts {
     }
 
     /** Runs an action whenever the layout bounds of any of the watched nodes change. */
-    static final class Watch {
+    public static final class Watch {
         private final Runnable action;
         private List<Node> nodes = new ArrayList<>();
 
-        Watch(Runnable action) { this.action = action; }
+        public Watch(Runnable action) { this.action = action; }
 
-        void set(List<Node> now) {
+        public void set(List<Node> now) {
             for (Node n : nodes) {
                 n.loc$layoutBounds().removeListener(action);
             }

@@ -3,6 +3,7 @@ package org.jfxtras.scene.layout;
 
 import com.sun.javafx.runtime.location.ObjectVariable;
 import javafx.scene.Node;
+import javafx.scene.layout.Layouts;
 
 import java.util.Collections;
 import java.util.List;
@@ -29,7 +30,7 @@ public class Cell extends Node {
         content.addListener(() -> {
             impl_childrenChanged();
             if (content.get() != null) {
-                Sizing.place(content.get(), 0, 0);
+                Layouts.place(content.get(), 0, 0);
             }
         });
     }

@@ -5,6 +5,7 @@ import com.sun.javafx.runtime.TypeInfo;
 import com.sun.javafx.runtime.location.FloatVariable;
 import com.sun.javafx.runtime.location.SequenceVariable;
 import javafx.scene.Node;
+import javafx.scene.layout.Layouts;
 
 import java.awt.Shape;
 import java.awt.geom.Rectangle2D;
@@ -27,7 +28,7 @@ public class Grid extends Node {
     private final SequenceVariable<Float> growColumns = slot$(VOFF$growColumns, SequenceVariable.make(TypeInfo.Float));
     private final FloatVariable width = slot$(VOFF$width, FloatVariable.make());
     private final Runnable layout = this::layout;
-    private List<Node> watched = new ArrayList<>();
+    private final Layouts.Watch watch = new Layouts.Watch(layout);
     private float outlineWidth, outlineHeight;
     private boolean busy, again;
 
@@ -40,9 +41,7 @@ public class Grid extends Node {
         super(dummy);
         rows.addListener(() -> {
             impl_childrenChanged();
-            watched.forEach(n -> n.loc$layoutBounds().removeListener(layout));
-            watched = impl_children();
-            watched.forEach(n -> n.loc$layoutBounds().addListener(layout));
+            watch.set(impl_children());
             layout();
         });
         growColumns.addListener(layout);
@@ -124,7 +123,7 @@ public class Grid extends Node {
                         if (Sizing.fill(n) == LayoutConstants.HORIZONTAL) {
                             Sizing.stretch(n, cw[c]);
                         }
-                        Sizing.place(n, x, y);
+                        Layouts.place(n, x, y);
                         x += cw[c] + GAP;
                     }
                     y += s[1][i] + GAP;

@@ -6,10 +6,10 @@ import com.sun.javafx.runtime.location.FloatVariable;
 import com.sun.javafx.runtime.location.ObjectVariable;
 import com.sun.javafx.runtime.location.SequenceVariable;
 import javafx.scene.Node;
+import javafx.scene.layout.Layouts;
 
 import java.awt.Shape;
 import java.awt.geom.Rectangle2D;
-import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -26,7 +26,7 @@ public class ResizableVBox extends Node {
     private final FloatVariable spacing = slot$(VOFF$spacing, FloatVariable.make());
     private final ObjectVariable<Object> nodeHPos = slot$(VOFF$nodeHPos, ObjectVariable.make(LayoutConstants.LEFT));
     private final Runnable layout = this::layout;
-    private List<Node> watched = new ArrayList<>();
+    private final Layouts.Watch watch = new Layouts.Watch(layout);
     /** Width given by the enclosing layout, or -1. */
     private float given = -1, width, height;
     private boolean busy, again;
@@ -40,20 +40,14 @@ public class ResizableVBox extends Node {
         super(dummy);
         content.addListener(() -> {
             impl_childrenChanged();
-            watched.forEach(n -> n.loc$layoutBounds().removeListener(layout));
-            watched = impl_children();
-            watched.forEach(n -> n.loc$layoutBounds().addListener(layout));
+            watch.set(impl_children());
             layout();
         });
         spacing.addListener(layout);
         nodeHPos.addListener(layout);
     }
 
-    public List<Node> impl_children() {
-        List<Node> list = new ArrayList<>();
-        content.getAsSequence().forEach(list::add);
-        return list;
-    }
+    public List<Node> impl_children() { return Layouts.nodes(content); }
 
     float[] pref() {
         float w = 0, h = 0;
@@ -86,7 +80,7 @@ public class ResizableVBox extends Node {
                         Sizing.stretch(n, w);
                     }
                     float nw = n.get$layoutBounds().get$width();
-                    Sizing.place(n, nodeHPos.get() == LayoutConstants.LEFT ? 0 : (w - nw) / 2, y);
+                    Layouts.place(n, nodeHPos.get() == LayoutConstants.LEFT ? 0 : (w - nw) / 2, y);
                     y += n.get$layoutBounds().get$height() + spacing.getAsFloat();
                 }
                 width = w;

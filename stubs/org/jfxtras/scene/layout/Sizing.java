@@ -60,15 +60,4 @@ final class Sizing {
         }
         return n.get$layoutInfo() != null ? n.get$layoutInfo().fill() : null;
     }
-
-    /** Moves n (through layoutX/layoutY, unless bound) so that its layout bounds start at (x, y). */
-    static void place(Node n, float x, float y) {
-        Bounds b = n.get$layoutBounds();
-        if (!n.loc$layoutX().isBound()) {
-            n.set$layoutX(x - b.get$minX());
-        }
-        if (!n.loc$layoutY().isBound()) {
-            n.set$layoutY(y - b.get$minY());
-        }
-    }
 }
