@@ -646,6 +646,13 @@ public class ImageEditor extends Stage implements FXObject {
 
     @Public
     public void cropImageFromSelection() {
+        // A selection without area has nothing to crop to, so the image is left as it is.
+        Shape selectedShape = get$se$talnotec$imageeditor$ImageEditor$selectionPanel() != null
+                ? get$se$talnotec$imageeditor$ImageEditor$selectionPanel().get$shape() : null;
+        Bounds selectedBounds = selectedShape != null ? selectedShape.get$layoutBounds() : null;
+        if (selectedBounds != null && (selectedBounds.get$width() <= 0.0F || selectedBounds.get$height() <= 0.0F)) {
+            return;
+        }
         // Scrolling is reset first so the cropped image starts at the top left of the view.
         set$se$talnotec$imageeditor$ImageEditor$hScrollValue(0.0F);
         set$se$talnotec$imageeditor$ImageEditor$vScrollValue(0.0F);
@@ -3849,7 +3856,8 @@ public class ImageEditor extends Stage implements FXObject {
                 return;
             case -5:
                 if ((VFLGS$1 & 8) == 0) {
-                    // Bound if: while the scroll test on scrollWidth holds, the content sits at 0.
+                    // Bound if: while the scroll test on scrollWidth holds, the content sits at
+                    // -imageX, so scrolling starts at the image's left edge, also after a crop.
                     // Otherwise its x comes from a scene property, a two-step select on layers,
                     // the constant 2 and imageX.
                     receiver$.loc$se$talnotec$imageeditor$ImageEditor$imageContentLayoutX()
@@ -3857,7 +3865,9 @@ public class ImageEditor extends Stage implements FXObject {
                             Locations.makeBoundIf((TypeInfo) TypeInfo.Float, false,
                             BooleanVariable.make(false,
                             new _SBECL(58, loc$se$talnotec$imageeditor$ImageEditor$scrollWidth(), IntConstant.make(0),
-                            null, 3), new DependencySource[0]), (ObjectLocation) FloatConstant.make(0.0F),
+                            null, 3), new DependencySource[0]), (ObjectLocation) FloatVariable.make(true,
+                            new _SBECL(60, loc$se$talnotec$imageeditor$ImageEditor$imageX(), null, null, 1),
+                            new DependencySource[0]),
                             (ObjectLocation) FloatVariable.make(true,
                             new _SBECL(61,
                             FloatVariable.make(true,
@@ -3884,7 +3894,9 @@ public class ImageEditor extends Stage implements FXObject {
                             Locations.makeBoundIf((TypeInfo) TypeInfo.Float, false,
                             BooleanVariable.make(false,
                             new _SBECL(68, loc$se$talnotec$imageeditor$ImageEditor$scrollHeight(), IntConstant.make(0),
-                            null, 3), new DependencySource[0]), (ObjectLocation) FloatConstant.make(0.0F),
+                            null, 3), new DependencySource[0]), (ObjectLocation) FloatVariable.make(true,
+                            new _SBECL(70, loc$se$talnotec$imageeditor$ImageEditor$imageY(), null, null, 1),
+                            new DependencySource[0]),
                             (ObjectLocation) FloatVariable.make(true,
                             new _SBECL(71,
                             FloatVariable.make(true,
@@ -3945,8 +3957,8 @@ public class ImageEditor extends Stage implements FXObject {
                                             case 1:
                                                 {
                                                     // The content position follows imageContentLayoutX
-                                                    // and imageContentLayoutY, which switch between 0
-                                                    // and the centring expression.
+                                                    // and imageContentLayoutY, which switch between
+                                                    // -imageX (-imageY) and the centring expression.
                                                     content.loc$layoutX()
                                                             .bind(false,
                                                             (ObjectLocation) loc$se$talnotec$imageeditor$ImageEditor$imageContentLayoutX());
@@ -4645,6 +4657,10 @@ public class ImageEditor extends Stage implements FXObject {
                     break;
                 case 58:
                     pushValue(((FloatLocation) arg$0).getAsFloat() > ((IntLocation) arg$1).getAsInt());
+                    break;
+                case 60:
+                case 70:
+                    pushValue(-((FloatLocation) arg$0).getAsFloat());
                     break;
                 case 61:
                     pushValue(((FloatLocation) arg$0).getAsFloat() - ((FloatLocation) arg$1).getAsFloat());

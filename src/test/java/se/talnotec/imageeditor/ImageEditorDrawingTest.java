@@ -283,6 +283,8 @@ class ImageEditorDrawingTest {
     void cropMakesTheSelectionTheImage() {
         MenuPanel info = panel("Info");
         toggle(info);
+        click("crop");
+        assertEquals(List.of("Image 200.0 x 100.0", "Selection 0 x 0"), labels(info), "nothing selected, nothing cropped");
         dragOnImage(80, 20, 140, 60);
         click("crop");
 

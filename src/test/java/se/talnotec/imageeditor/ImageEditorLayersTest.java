@@ -231,6 +231,21 @@ class ImageEditorLayersTest {
         float[] centred = Fx.on(() -> Fx.toScene(small, 0, 0));
         assertEquals(80F, centred[0]);
         assertEquals(60F, centred[1]);
+
+        // a crop larger than the view scrolls from its own top left to its own bottom right
+        close();
+        start(1600, 1200);
+        Node cropped = Fx.on(editor::get$se$talnotec$imageeditor$ImageEditor$layers);
+        Fx.drag(scene, 300, 200, 1500, 1100);
+        Fx.click(Fx.byId(scene, "crop"));
+        float[] topLeft = Fx.on(() -> Fx.toScene(cropped, 300, 200));
+        assertEquals(0F, topLeft[0], 0.5F);
+        assertEquals(0F, topLeft[1], 0.5F);
+        Fx.drag(scene, 10, 592, 790, 592);
+        Fx.drag(scene, 792, 10, 792, 600);
+        float[] bottomRight = Fx.on(() -> Fx.toScene(cropped, 1500, 1100));
+        assertEquals(785F, bottomRight[0], 0.5F);
+        assertEquals(585F, bottomRight[1], 0.5F);
     }
 
     @Test
