@@ -256,325 +256,325 @@ public  class MenuPanel
         FloatVariable loc$panelPosY = FloatVariable.make();
         loc$panelPosY.bind(false, (ObjectLocation) that$.loc$se$talnotec$imageeditor$MenuPanel$titelHeight());
         loc$background.set(null);
-        javafx.scene.Group $javfx$scene$Group1 = new javafx.scene.Group(true);
-        $javfx$scene$Group1.addTriggers$();
-        int $javfx$scene$Group1$ddCount = $javfx$scene$Group1.count$();
-        int $javfx$scene$Group1$loc$content$off = javafx.scene.Group.VOFF$content;
+        javafx.scene.Group $javafx$scene$Group1 = new javafx.scene.Group(true);
+        $javafx$scene$Group1.addTriggers$();
+        int $javafx$scene$Group1$ddCount = $javafx$scene$Group1.count$();
+        int $javafx$scene$Group1$loc$content$off = javafx.scene.Group.VOFF$content;
         // Only the content slot is given explicitly for this group, so a direct offset comparison
         // replaces the slot map. Every other slot gets its default.
-        for (int $javfx$scene$Group1$dd = 0; $javfx$scene$Group1$dd < $javfx$scene$Group1$ddCount; $javfx$scene$Group1$dd++)
-        if ($javfx$scene$Group1$dd == $javfx$scene$Group1$loc$content$off)
+        for (int $javafx$scene$Group1$dd = 0; $javafx$scene$Group1$dd < $javafx$scene$Group1$ddCount; $javafx$scene$Group1$dd++)
+        if ($javafx$scene$Group1$dd == $javafx$scene$Group1$loc$content$off)
         {
-            SequenceVariable $javfx$scene$Group1$loc$content = $javfx$scene$Group1.loc$content();
-            ObjectArraySequence<javafx.scene.Node> $javfx$scene$Group1$seq = new ObjectArraySequence(2, TypeInfo.getTypeInfo());
-            javafx.scene.Group $javfx$scene$Group2 = new javafx.scene.Group(true);
-            $javfx$scene$Group2.addTriggers$();
-            int $javfx$scene$Group2$ddCount = $javfx$scene$Group2.count$();
-            short[] $javfx$scene$Group2Map = GETMAP$javafx$scene$Group();
+            SequenceVariable $javafx$scene$Group1$loc$content = $javafx$scene$Group1.loc$content();
+            ObjectArraySequence<javafx.scene.Node> $javafx$scene$Group1$seq = new ObjectArraySequence(2, TypeInfo.getTypeInfo());
+            javafx.scene.Group $javafx$scene$Group2 = new javafx.scene.Group(true);
+            $javafx$scene$Group2.addTriggers$();
+            int $javafx$scene$Group2$ddCount = $javafx$scene$Group2.count$();
+            short[] $javafx$scene$Group2Map = GETMAP$javafx$scene$Group();
             // The case numbers follow the order of the offsets listed in
             // GETMAP$javafx$scene$Group: translateX is 1, translateY 2, visible 3 and content 4.
             // Slots not listed reach default, so reordering that list changes which case runs.
-            for (int $javfx$scene$Group2$dd = 0; $javfx$scene$Group2$dd < $javfx$scene$Group2$ddCount; $javfx$scene$Group2$dd++)
-            switch ($javfx$scene$Group2Map[$javfx$scene$Group2$dd])
+            for (int $javafx$scene$Group2$dd = 0; $javafx$scene$Group2$dd < $javafx$scene$Group2$ddCount; $javafx$scene$Group2$dd++)
+            switch ($javafx$scene$Group2Map[$javafx$scene$Group2$dd])
             {
                 case 4 /* get$content */ : 
-                    SequenceVariable $javfx$scene$Group2$loc$content = $javfx$scene$Group2.loc$content();
-                    ObjectArraySequence<javafx.scene.Node> $javfx$scene$Group2$seq = new ObjectArraySequence(2, TypeInfo.getTypeInfo());
-                    javafx.scene.shape.Rectangle $javfx$scene$shape$Rectangle3 = new javafx.scene.shape.Rectangle(true);
-                    $javfx$scene$shape$Rectangle3.addTriggers$();
-                    int $javfx$scene$shape$Rectangle3$ddCount = $javfx$scene$shape$Rectangle3.count$();
-                    short[] $javfx$scene$shape$Rectangle3Map = GETMAP$javafx$scene$shape$Rectangle();
-                    for (int $javfx$scene$shape$Rectangle3$dd = 0; $javfx$scene$shape$Rectangle3$dd < $javfx$scene$shape$Rectangle3$ddCount; $javfx$scene$shape$Rectangle3$dd++)
-                    switch ($javfx$scene$shape$Rectangle3Map[$javfx$scene$shape$Rectangle3$dd])
+                    SequenceVariable $javafx$scene$Group2$loc$content = $javafx$scene$Group2.loc$content();
+                    ObjectArraySequence<javafx.scene.Node> $javafx$scene$Group2$seq = new ObjectArraySequence(2, TypeInfo.getTypeInfo());
+                    javafx.scene.shape.Rectangle $javafx$scene$shape$Rectangle3 = new javafx.scene.shape.Rectangle(true);
+                    $javafx$scene$shape$Rectangle3.addTriggers$();
+                    int $javafx$scene$shape$Rectangle3$ddCount = $javafx$scene$shape$Rectangle3.count$();
+                    short[] $javafx$scene$shape$Rectangle3Map = GETMAP$javafx$scene$shape$Rectangle();
+                    for (int $javafx$scene$shape$Rectangle3$dd = 0; $javafx$scene$shape$Rectangle3$dd < $javafx$scene$shape$Rectangle3$ddCount; $javafx$scene$shape$Rectangle3$dd++)
+                    switch ($javafx$scene$shape$Rectangle3Map[$javafx$scene$shape$Rectangle3$dd])
                     {
                         case 1 /* get$width */ : 
-                            $javfx$scene$shape$Rectangle3.loc$width().bind(false, (ObjectLocation) that$.loc$width());
+                            $javafx$scene$shape$Rectangle3.loc$width().bind(false, (ObjectLocation) that$.loc$width());
                             break;
                         case 2 /* get$height */ : 
                             // The background spans both the body and the title bar. With height 66
                             // and titelHeight 20 it is 86 tall.
-                            $javfx$scene$shape$Rectangle3.loc$height().bind(false, new BindingComputation(14 /* "+" */, that$.loc$height(), that$.loc$se$talnotec$imageeditor$MenuPanel$titelHeight(), null, 3), new DependencySource[0]);
+                            $javafx$scene$shape$Rectangle3.loc$height().bind(false, new BindingComputation(14 /* "+" */, that$.loc$height(), that$.loc$se$talnotec$imageeditor$MenuPanel$titelHeight(), null, 3), new DependencySource[0]);
                             break;
                         case 3 /* get$fill */ : 
                             // This is a proportional vertical gradient from baseColorLight at the
                             // top to baseColor at the bottom, whatever the rectangle's height.
                             // Both colors are read once here, not bound.
-                            javafx.scene.paint.LinearGradient $javfx$scene$paint$LinearGradient4 = new javafx.scene.paint.LinearGradient(true);
-                            $javfx$scene$paint$LinearGradient4.addTriggers$();
-                            int $javfx$scene$paint$LinearGradient4$ddCount = $javfx$scene$paint$LinearGradient4.count$();
-                            short[] $javfx$scene$paint$LinearGradient4Map = GETMAP$javafx$scene$paint$LinearGradient();
-                            for (int $javfx$scene$paint$LinearGradient4$dd = 0; $javfx$scene$paint$LinearGradient4$dd < $javfx$scene$paint$LinearGradient4$ddCount; $javfx$scene$paint$LinearGradient4$dd++)
-                            switch ($javfx$scene$paint$LinearGradient4Map[$javfx$scene$paint$LinearGradient4$dd])
+                            javafx.scene.paint.LinearGradient $javafx$scene$paint$LinearGradient4 = new javafx.scene.paint.LinearGradient(true);
+                            $javafx$scene$paint$LinearGradient4.addTriggers$();
+                            int $javafx$scene$paint$LinearGradient4$ddCount = $javafx$scene$paint$LinearGradient4.count$();
+                            short[] $javafx$scene$paint$LinearGradient4Map = GETMAP$javafx$scene$paint$LinearGradient();
+                            for (int $javafx$scene$paint$LinearGradient4$dd = 0; $javafx$scene$paint$LinearGradient4$dd < $javafx$scene$paint$LinearGradient4$ddCount; $javafx$scene$paint$LinearGradient4$dd++)
+                            switch ($javafx$scene$paint$LinearGradient4Map[$javafx$scene$paint$LinearGradient4$dd])
                             {
                                 case 1 /* get$startX */ : 
-                                    $javfx$scene$paint$LinearGradient4.set$startX(0.5F);
+                                    $javafx$scene$paint$LinearGradient4.set$startX(0.5F);
                                     break;
                                 case 2 /* get$startY */ : 
-                                    $javfx$scene$paint$LinearGradient4.set$startY(0.0F);
+                                    $javafx$scene$paint$LinearGradient4.set$startY(0.0F);
                                     break;
                                 case 3 /* get$endX */ : 
-                                    $javfx$scene$paint$LinearGradient4.set$endX(0.5F);
+                                    $javafx$scene$paint$LinearGradient4.set$endX(0.5F);
                                     break;
                                 case 4 /* get$endY */ : 
-                                    $javfx$scene$paint$LinearGradient4.set$endY(1.0F);
+                                    $javafx$scene$paint$LinearGradient4.set$endY(1.0F);
                                     break;
                                 case 5 /* get$proportional */ : 
-                                    $javfx$scene$paint$LinearGradient4.set$proportional(true);
+                                    $javafx$scene$paint$LinearGradient4.set$proportional(true);
                                     break;
                                 case 6 /* get$stops */ : 
-                                    SequenceVariable $javfx$scene$paint$LinearGradient4$loc$stops = $javfx$scene$paint$LinearGradient4.loc$stops();
-                                    ObjectArraySequence<javafx.scene.paint.Stop> $javfx$scene$paint$LinearGradient4$seq = new ObjectArraySequence(2, TypeInfo.getTypeInfo());
-                                    javafx.scene.paint.Stop $javfx$scene$paint$Stop5 = new javafx.scene.paint.Stop(true);
-                                    $javfx$scene$paint$Stop5.addTriggers$();
-                                    int $javfx$scene$paint$Stop5$ddCount = $javfx$scene$paint$Stop5.count$();
-                                    short[] $javfx$scene$paint$Stop5Map = GETMAP$javafx$scene$paint$Stop();
-                                    for (int $javfx$scene$paint$Stop5$dd = 0; $javfx$scene$paint$Stop5$dd < $javfx$scene$paint$Stop5$ddCount; $javfx$scene$paint$Stop5$dd++)
-                                    switch ($javfx$scene$paint$Stop5Map[$javfx$scene$paint$Stop5$dd])
+                                    SequenceVariable $javafx$scene$paint$LinearGradient4$loc$stops = $javafx$scene$paint$LinearGradient4.loc$stops();
+                                    ObjectArraySequence<javafx.scene.paint.Stop> $javafx$scene$paint$LinearGradient4$seq = new ObjectArraySequence(2, TypeInfo.getTypeInfo());
+                                    javafx.scene.paint.Stop $javafx$scene$paint$Stop5 = new javafx.scene.paint.Stop(true);
+                                    $javafx$scene$paint$Stop5.addTriggers$();
+                                    int $javafx$scene$paint$Stop5$ddCount = $javafx$scene$paint$Stop5.count$();
+                                    short[] $javafx$scene$paint$Stop5Map = GETMAP$javafx$scene$paint$Stop();
+                                    for (int $javafx$scene$paint$Stop5$dd = 0; $javafx$scene$paint$Stop5$dd < $javafx$scene$paint$Stop5$ddCount; $javafx$scene$paint$Stop5$dd++)
+                                    switch ($javafx$scene$paint$Stop5Map[$javafx$scene$paint$Stop5$dd])
                                     {
                                         case 1 /* get$color */ : 
-                                            $javfx$scene$paint$Stop5.set$color(that$.get$se$talnotec$imageeditor$MenuPanel$baseColorLight());
+                                            $javafx$scene$paint$Stop5.set$color(that$.get$se$talnotec$imageeditor$MenuPanel$baseColorLight());
                                             break;
                                         case 2 /* get$offset */ : 
-                                            $javfx$scene$paint$Stop5.set$offset(0.0F);
+                                            $javafx$scene$paint$Stop5.set$offset(0.0F);
                                             break;
                                         default: 
-                                            $javfx$scene$paint$Stop5.applyDefaults$($javfx$scene$paint$Stop5$dd);
+                                            $javafx$scene$paint$Stop5.applyDefaults$($javafx$scene$paint$Stop5$dd);
                                             break;
                                         
                                     }
                                     
-                                    $javfx$scene$paint$Stop5.complete$();
-                                    $javfx$scene$paint$LinearGradient4$seq.add($javfx$scene$paint$Stop5);
-                                    javafx.scene.paint.Stop $javfx$scene$paint$Stop6 = new javafx.scene.paint.Stop(true);
-                                    $javfx$scene$paint$Stop6.addTriggers$();
-                                    int $javfx$scene$paint$Stop6$ddCount = $javfx$scene$paint$Stop6.count$();
-                                    short[] $javfx$scene$paint$Stop6Map = GETMAP$javafx$scene$paint$Stop();
-                                    for (int $javfx$scene$paint$Stop6$dd = 0; $javfx$scene$paint$Stop6$dd < $javfx$scene$paint$Stop6$ddCount; $javfx$scene$paint$Stop6$dd++)
-                                    switch ($javfx$scene$paint$Stop6Map[$javfx$scene$paint$Stop6$dd])
+                                    $javafx$scene$paint$Stop5.complete$();
+                                    $javafx$scene$paint$LinearGradient4$seq.add($javafx$scene$paint$Stop5);
+                                    javafx.scene.paint.Stop $javafx$scene$paint$Stop6 = new javafx.scene.paint.Stop(true);
+                                    $javafx$scene$paint$Stop6.addTriggers$();
+                                    int $javafx$scene$paint$Stop6$ddCount = $javafx$scene$paint$Stop6.count$();
+                                    short[] $javafx$scene$paint$Stop6Map = GETMAP$javafx$scene$paint$Stop();
+                                    for (int $javafx$scene$paint$Stop6$dd = 0; $javafx$scene$paint$Stop6$dd < $javafx$scene$paint$Stop6$ddCount; $javafx$scene$paint$Stop6$dd++)
+                                    switch ($javafx$scene$paint$Stop6Map[$javafx$scene$paint$Stop6$dd])
                                     {
                                         case 1 /* get$color */ : 
-                                            $javfx$scene$paint$Stop6.set$color(that$.get$se$talnotec$imageeditor$MenuPanel$baseColor());
+                                            $javafx$scene$paint$Stop6.set$color(that$.get$se$talnotec$imageeditor$MenuPanel$baseColor());
                                             break;
                                         case 2 /* get$offset */ : 
-                                            $javfx$scene$paint$Stop6.set$offset(1.0F);
+                                            $javafx$scene$paint$Stop6.set$offset(1.0F);
                                             break;
                                         default: 
-                                            $javfx$scene$paint$Stop6.applyDefaults$($javfx$scene$paint$Stop6$dd);
+                                            $javafx$scene$paint$Stop6.applyDefaults$($javafx$scene$paint$Stop6$dd);
                                             break;
                                         
                                     }
                                     
-                                    $javfx$scene$paint$Stop6.complete$();
-                                    $javfx$scene$paint$LinearGradient4$seq.add($javfx$scene$paint$Stop6);
-                                    $javfx$scene$paint$LinearGradient4$loc$stops.setAsSequence($javfx$scene$paint$LinearGradient4$seq);
+                                    $javafx$scene$paint$Stop6.complete$();
+                                    $javafx$scene$paint$LinearGradient4$seq.add($javafx$scene$paint$Stop6);
+                                    $javafx$scene$paint$LinearGradient4$loc$stops.setAsSequence($javafx$scene$paint$LinearGradient4$seq);
                                     break;
                                 default: 
-                                    $javfx$scene$paint$LinearGradient4.applyDefaults$($javfx$scene$paint$LinearGradient4$dd);
+                                    $javafx$scene$paint$LinearGradient4.applyDefaults$($javafx$scene$paint$LinearGradient4$dd);
                                     break;
                                 
                             }
                             
-                            $javfx$scene$paint$LinearGradient4.complete$();
-                            $javfx$scene$shape$Rectangle3.set$fill($javfx$scene$paint$LinearGradient4);
+                            $javafx$scene$paint$LinearGradient4.complete$();
+                            $javafx$scene$shape$Rectangle3.set$fill($javafx$scene$paint$LinearGradient4);
                             break;
                         default: 
-                            $javfx$scene$shape$Rectangle3.applyDefaults$($javfx$scene$shape$Rectangle3$dd);
+                            $javafx$scene$shape$Rectangle3.applyDefaults$($javafx$scene$shape$Rectangle3$dd);
                             break;
                         
                     }
                     
-                    $javfx$scene$shape$Rectangle3.complete$();
+                    $javafx$scene$shape$Rectangle3.complete$();
                     // set returns the rectangle, so the same object is recorded in background and
                     // added to the body group.
-                    $javfx$scene$Group2$seq.add(loc$background.set($javfx$scene$shape$Rectangle3));
-                    javafx.scene.Group $javfx$scene$Group7 = new javafx.scene.Group(true);
-                    $javfx$scene$Group7.addTriggers$();
-                    int $javfx$scene$Group7$ddCount = $javfx$scene$Group7.count$();
-                    short[] $javfx$scene$Group7Map = GETMAP$javafx$scene$Group();
-                    for (int $javfx$scene$Group7$dd = 0; $javfx$scene$Group7$dd < $javfx$scene$Group7$ddCount; $javfx$scene$Group7$dd++)
-                    switch ($javfx$scene$Group7Map[$javfx$scene$Group7$dd])
+                    $javafx$scene$Group2$seq.add(loc$background.set($javafx$scene$shape$Rectangle3));
+                    javafx.scene.Group $javafx$scene$Group7 = new javafx.scene.Group(true);
+                    $javafx$scene$Group7.addTriggers$();
+                    int $javafx$scene$Group7$ddCount = $javafx$scene$Group7.count$();
+                    short[] $javafx$scene$Group7Map = GETMAP$javafx$scene$Group();
+                    for (int $javafx$scene$Group7$dd = 0; $javafx$scene$Group7$dd < $javafx$scene$Group7$ddCount; $javafx$scene$Group7$dd++)
+                    switch ($javafx$scene$Group7Map[$javafx$scene$Group7$dd])
                     {
                         case 1 /* get$translateX */ : 
                             // translateX takes margin's value once. Only translateY is bound to
                             // the panel's variables.
-                            $javfx$scene$Group7.set$translateX(that$.get$margin());
+                            $javafx$scene$Group7.set$translateX(that$.get$margin());
                             break;
                         case 2 /* get$translateY */ : 
                             // Content starts below the title bar plus one margin. With titelHeight
                             // 20 and margin 3, it sits at y 23.
-                            $javfx$scene$Group7.loc$translateY().bind(false, new BindingComputation(15 /* "+" */, that$.loc$se$talnotec$imageeditor$MenuPanel$titelHeight(), that$.loc$margin(), null, 3), new DependencySource[0]);
+                            $javafx$scene$Group7.loc$translateY().bind(false, new BindingComputation(15 /* "+" */, that$.loc$se$talnotec$imageeditor$MenuPanel$titelHeight(), that$.loc$margin(), null, 3), new DependencySource[0]);
                             break;
                         case 3 /* get$visible */ : 
-                            $javfx$scene$Group7.loc$visible().bind(false, (ObjectLocation) that$.loc$open());
+                            $javafx$scene$Group7.loc$visible().bind(false, (ObjectLocation) that$.loc$open());
                             break;
                         case 4 /* get$content */ : 
                             // The panel's content sequence is assigned to this group here, not
                             // bound.
-                            $javfx$scene$Group7.loc$content().setAsSequence(that$.loc$content().getAsSequence());
+                            $javafx$scene$Group7.loc$content().setAsSequence(that$.loc$content().getAsSequence());
                             break;
                         default: 
-                            $javfx$scene$Group7.applyDefaults$($javfx$scene$Group7$dd);
+                            $javafx$scene$Group7.applyDefaults$($javafx$scene$Group7$dd);
                             break;
                         
                     }
                     
-                    $javfx$scene$Group7.complete$();
+                    $javafx$scene$Group7.complete$();
                     // contentGroup must be set here, before the outer group completes, because the
                     // size bindings select its layout bounds.
-                    $javfx$scene$Group2$seq.add(that$.set$se$talnotec$imageeditor$MenuPanel$contentGroup($javfx$scene$Group7));
-                    $javfx$scene$Group2$loc$content.setAsSequence($javfx$scene$Group2$seq);
+                    $javafx$scene$Group2$seq.add(that$.set$se$talnotec$imageeditor$MenuPanel$contentGroup($javafx$scene$Group7));
+                    $javafx$scene$Group2$loc$content.setAsSequence($javafx$scene$Group2$seq);
                     break;
                 case 3 /* get$visible */ : 
                     // The body group's visibility is bound to open, the same as the inner content
                     // group's.
-                    $javfx$scene$Group2.loc$visible().bind(false, (ObjectLocation) that$.loc$open());
+                    $javafx$scene$Group2.loc$visible().bind(false, (ObjectLocation) that$.loc$open());
                     break;
                 default: 
-                    $javfx$scene$Group2.applyDefaults$($javfx$scene$Group2$dd);
+                    $javafx$scene$Group2.applyDefaults$($javafx$scene$Group2$dd);
                     break;
                 
             }
             
-            $javfx$scene$Group2.complete$();
-            $javfx$scene$Group1$seq.add($javfx$scene$Group2);
-            javafx.scene.Group $javfx$scene$Group8 = new javafx.scene.Group(true);
-            $javfx$scene$Group8.addTriggers$();
-            int $javfx$scene$Group8$ddCount = $javfx$scene$Group8.count$();
-            int $javfx$scene$Group8$loc$content$off = javafx.scene.Group.VOFF$content;
-            for (int $javfx$scene$Group8$dd = 0; $javfx$scene$Group8$dd < $javfx$scene$Group8$ddCount; $javfx$scene$Group8$dd++)
-            if ($javfx$scene$Group8$dd == $javfx$scene$Group8$loc$content$off)
+            $javafx$scene$Group2.complete$();
+            $javafx$scene$Group1$seq.add($javafx$scene$Group2);
+            javafx.scene.Group $javafx$scene$Group8 = new javafx.scene.Group(true);
+            $javafx$scene$Group8.addTriggers$();
+            int $javafx$scene$Group8$ddCount = $javafx$scene$Group8.count$();
+            int $javafx$scene$Group8$loc$content$off = javafx.scene.Group.VOFF$content;
+            for (int $javafx$scene$Group8$dd = 0; $javafx$scene$Group8$dd < $javafx$scene$Group8$ddCount; $javafx$scene$Group8$dd++)
+            if ($javafx$scene$Group8$dd == $javafx$scene$Group8$loc$content$off)
             {
-                SequenceVariable $javfx$scene$Group8$loc$content = $javfx$scene$Group8.loc$content();
-                ObjectArraySequence<javafx.scene.Node> $javfx$scene$Group8$seq = new ObjectArraySequence(3, TypeInfo.getTypeInfo());
-                javafx.scene.shape.Rectangle $javfx$scene$shape$Rectangle9 = new javafx.scene.shape.Rectangle(true);
-                $javfx$scene$shape$Rectangle9.addTriggers$();
-                int $javfx$scene$shape$Rectangle9$ddCount = $javfx$scene$shape$Rectangle9.count$();
-                short[] $javfx$scene$shape$Rectangle9Map = GETMAP$javafx$scene$shape$Rectangle();
-                for (int $javfx$scene$shape$Rectangle9$dd = 0; $javfx$scene$shape$Rectangle9$dd < $javfx$scene$shape$Rectangle9$ddCount; $javfx$scene$shape$Rectangle9$dd++)
-                switch ($javfx$scene$shape$Rectangle9Map[$javfx$scene$shape$Rectangle9$dd])
+                SequenceVariable $javafx$scene$Group8$loc$content = $javafx$scene$Group8.loc$content();
+                ObjectArraySequence<javafx.scene.Node> $javafx$scene$Group8$seq = new ObjectArraySequence(3, TypeInfo.getTypeInfo());
+                javafx.scene.shape.Rectangle $javafx$scene$shape$Rectangle9 = new javafx.scene.shape.Rectangle(true);
+                $javafx$scene$shape$Rectangle9.addTriggers$();
+                int $javafx$scene$shape$Rectangle9$ddCount = $javafx$scene$shape$Rectangle9.count$();
+                short[] $javafx$scene$shape$Rectangle9Map = GETMAP$javafx$scene$shape$Rectangle();
+                for (int $javafx$scene$shape$Rectangle9$dd = 0; $javafx$scene$shape$Rectangle9$dd < $javafx$scene$shape$Rectangle9$ddCount; $javafx$scene$shape$Rectangle9$dd++)
+                switch ($javafx$scene$shape$Rectangle9Map[$javafx$scene$shape$Rectangle9$dd])
                 {
                     case 1 /* get$width */ : 
-                        $javfx$scene$shape$Rectangle9.loc$width().bind(false, (ObjectLocation) that$.loc$width());
+                        $javafx$scene$shape$Rectangle9.loc$width().bind(false, (ObjectLocation) that$.loc$width());
                         break;
                     case 2 /* get$height */ : 
-                        $javfx$scene$shape$Rectangle9.loc$height().bind(false, (ObjectLocation) that$.loc$se$talnotec$imageeditor$MenuPanel$titelHeight());
+                        $javafx$scene$shape$Rectangle9.loc$height().bind(false, (ObjectLocation) that$.loc$se$talnotec$imageeditor$MenuPanel$titelHeight());
                         break;
                     case 3 /* get$fill */ : 
                         // This gradient is not proportional, so endY 20 is measured in the bar's
                         // own units. The colors therefore run from titleColor to titleColorLight
                         // over the first 20 units whatever titelHeight is, which matches
                         // titelHeight's default of 20.
-                        javafx.scene.paint.LinearGradient $javfx$scene$paint$LinearGradient10 = new javafx.scene.paint.LinearGradient(true);
-                        $javfx$scene$paint$LinearGradient10.addTriggers$();
-                        int $javfx$scene$paint$LinearGradient10$ddCount = $javfx$scene$paint$LinearGradient10.count$();
-                        short[] $javfx$scene$paint$LinearGradient10Map = GETMAP$javafx$scene$paint$LinearGradient();
-                        for (int $javfx$scene$paint$LinearGradient10$dd = 0; $javfx$scene$paint$LinearGradient10$dd < $javfx$scene$paint$LinearGradient10$ddCount; $javfx$scene$paint$LinearGradient10$dd++)
-                        switch ($javfx$scene$paint$LinearGradient10Map[$javfx$scene$paint$LinearGradient10$dd])
+                        javafx.scene.paint.LinearGradient $javafx$scene$paint$LinearGradient10 = new javafx.scene.paint.LinearGradient(true);
+                        $javafx$scene$paint$LinearGradient10.addTriggers$();
+                        int $javafx$scene$paint$LinearGradient10$ddCount = $javafx$scene$paint$LinearGradient10.count$();
+                        short[] $javafx$scene$paint$LinearGradient10Map = GETMAP$javafx$scene$paint$LinearGradient();
+                        for (int $javafx$scene$paint$LinearGradient10$dd = 0; $javafx$scene$paint$LinearGradient10$dd < $javafx$scene$paint$LinearGradient10$ddCount; $javafx$scene$paint$LinearGradient10$dd++)
+                        switch ($javafx$scene$paint$LinearGradient10Map[$javafx$scene$paint$LinearGradient10$dd])
                         {
                             case 1 /* get$startX */ : 
-                                $javfx$scene$paint$LinearGradient10.set$startX(0.5F);
+                                $javafx$scene$paint$LinearGradient10.set$startX(0.5F);
                                 break;
                             case 2 /* get$startY */ : 
-                                $javfx$scene$paint$LinearGradient10.set$startY(0.0F);
+                                $javafx$scene$paint$LinearGradient10.set$startY(0.0F);
                                 break;
                             case 3 /* get$endX */ : 
-                                $javfx$scene$paint$LinearGradient10.set$endX(0.5F);
+                                $javafx$scene$paint$LinearGradient10.set$endX(0.5F);
                                 break;
                             case 4 /* get$endY */ : 
-                                $javfx$scene$paint$LinearGradient10.set$endY(20.0F);
+                                $javafx$scene$paint$LinearGradient10.set$endY(20.0F);
                                 break;
                             case 5 /* get$proportional */ : 
-                                $javfx$scene$paint$LinearGradient10.set$proportional(false);
+                                $javafx$scene$paint$LinearGradient10.set$proportional(false);
                                 break;
                             case 6 /* get$stops */ : 
-                                SequenceVariable $javfx$scene$paint$LinearGradient10$loc$stops = $javfx$scene$paint$LinearGradient10.loc$stops();
-                                ObjectArraySequence<javafx.scene.paint.Stop> $javfx$scene$paint$LinearGradient10$seq = new ObjectArraySequence(2, TypeInfo.getTypeInfo());
-                                javafx.scene.paint.Stop $javfx$scene$paint$Stop11 = new javafx.scene.paint.Stop(true);
-                                $javfx$scene$paint$Stop11.addTriggers$();
-                                int $javfx$scene$paint$Stop11$ddCount = $javfx$scene$paint$Stop11.count$();
-                                short[] $javfx$scene$paint$Stop11Map = GETMAP$javafx$scene$paint$Stop();
-                                for (int $javfx$scene$paint$Stop11$dd = 0; $javfx$scene$paint$Stop11$dd < $javfx$scene$paint$Stop11$ddCount; $javfx$scene$paint$Stop11$dd++)
-                                switch ($javfx$scene$paint$Stop11Map[$javfx$scene$paint$Stop11$dd])
+                                SequenceVariable $javafx$scene$paint$LinearGradient10$loc$stops = $javafx$scene$paint$LinearGradient10.loc$stops();
+                                ObjectArraySequence<javafx.scene.paint.Stop> $javafx$scene$paint$LinearGradient10$seq = new ObjectArraySequence(2, TypeInfo.getTypeInfo());
+                                javafx.scene.paint.Stop $javafx$scene$paint$Stop11 = new javafx.scene.paint.Stop(true);
+                                $javafx$scene$paint$Stop11.addTriggers$();
+                                int $javafx$scene$paint$Stop11$ddCount = $javafx$scene$paint$Stop11.count$();
+                                short[] $javafx$scene$paint$Stop11Map = GETMAP$javafx$scene$paint$Stop();
+                                for (int $javafx$scene$paint$Stop11$dd = 0; $javafx$scene$paint$Stop11$dd < $javafx$scene$paint$Stop11$ddCount; $javafx$scene$paint$Stop11$dd++)
+                                switch ($javafx$scene$paint$Stop11Map[$javafx$scene$paint$Stop11$dd])
                                 {
                                     case 1 /* get$color */ : 
-                                        $javfx$scene$paint$Stop11.set$color(that$.get$se$talnotec$imageeditor$MenuPanel$titleColor());
+                                        $javafx$scene$paint$Stop11.set$color(that$.get$se$talnotec$imageeditor$MenuPanel$titleColor());
                                         break;
                                     case 2 /* get$offset */ : 
-                                        $javfx$scene$paint$Stop11.set$offset(0.0F);
+                                        $javafx$scene$paint$Stop11.set$offset(0.0F);
                                         break;
                                     default: 
-                                        $javfx$scene$paint$Stop11.applyDefaults$($javfx$scene$paint$Stop11$dd);
+                                        $javafx$scene$paint$Stop11.applyDefaults$($javafx$scene$paint$Stop11$dd);
                                         break;
                                     
                                 }
                                 
-                                $javfx$scene$paint$Stop11.complete$();
-                                $javfx$scene$paint$LinearGradient10$seq.add($javfx$scene$paint$Stop11);
-                                javafx.scene.paint.Stop $javfx$scene$paint$Stop12 = new javafx.scene.paint.Stop(true);
-                                $javfx$scene$paint$Stop12.addTriggers$();
-                                int $javfx$scene$paint$Stop12$ddCount = $javfx$scene$paint$Stop12.count$();
-                                short[] $javfx$scene$paint$Stop12Map = GETMAP$javafx$scene$paint$Stop();
-                                for (int $javfx$scene$paint$Stop12$dd = 0; $javfx$scene$paint$Stop12$dd < $javfx$scene$paint$Stop12$ddCount; $javfx$scene$paint$Stop12$dd++)
-                                switch ($javfx$scene$paint$Stop12Map[$javfx$scene$paint$Stop12$dd])
+                                $javafx$scene$paint$Stop11.complete$();
+                                $javafx$scene$paint$LinearGradient10$seq.add($javafx$scene$paint$Stop11);
+                                javafx.scene.paint.Stop $javafx$scene$paint$Stop12 = new javafx.scene.paint.Stop(true);
+                                $javafx$scene$paint$Stop12.addTriggers$();
+                                int $javafx$scene$paint$Stop12$ddCount = $javafx$scene$paint$Stop12.count$();
+                                short[] $javafx$scene$paint$Stop12Map = GETMAP$javafx$scene$paint$Stop();
+                                for (int $javafx$scene$paint$Stop12$dd = 0; $javafx$scene$paint$Stop12$dd < $javafx$scene$paint$Stop12$ddCount; $javafx$scene$paint$Stop12$dd++)
+                                switch ($javafx$scene$paint$Stop12Map[$javafx$scene$paint$Stop12$dd])
                                 {
                                     case 1 /* get$color */ : 
-                                        $javfx$scene$paint$Stop12.set$color(that$.get$se$talnotec$imageeditor$MenuPanel$titleColorLight());
+                                        $javafx$scene$paint$Stop12.set$color(that$.get$se$talnotec$imageeditor$MenuPanel$titleColorLight());
                                         break;
                                     case 2 /* get$offset */ : 
-                                        $javfx$scene$paint$Stop12.set$offset(1.0F);
+                                        $javafx$scene$paint$Stop12.set$offset(1.0F);
                                         break;
                                     default: 
-                                        $javfx$scene$paint$Stop12.applyDefaults$($javfx$scene$paint$Stop12$dd);
+                                        $javafx$scene$paint$Stop12.applyDefaults$($javafx$scene$paint$Stop12$dd);
                                         break;
                                     
                                 }
                                 
-                                $javfx$scene$paint$Stop12.complete$();
-                                $javfx$scene$paint$LinearGradient10$seq.add($javfx$scene$paint$Stop12);
-                                $javfx$scene$paint$LinearGradient10$loc$stops.setAsSequence($javfx$scene$paint$LinearGradient10$seq);
+                                $javafx$scene$paint$Stop12.complete$();
+                                $javafx$scene$paint$LinearGradient10$seq.add($javafx$scene$paint$Stop12);
+                                $javafx$scene$paint$LinearGradient10$loc$stops.setAsSequence($javafx$scene$paint$LinearGradient10$seq);
                                 break;
                             default: 
-                                $javfx$scene$paint$LinearGradient10.applyDefaults$($javfx$scene$paint$LinearGradient10$dd);
+                                $javafx$scene$paint$LinearGradient10.applyDefaults$($javafx$scene$paint$LinearGradient10$dd);
                                 break;
                             
                         }
                         
-                        $javfx$scene$paint$LinearGradient10.complete$();
-                        $javfx$scene$shape$Rectangle9.set$fill($javfx$scene$paint$LinearGradient10);
+                        $javafx$scene$paint$LinearGradient10.complete$();
+                        $javafx$scene$shape$Rectangle9.set$fill($javafx$scene$paint$LinearGradient10);
                         break;
                     case 4 /* get$x */ : 
-                        $javfx$scene$shape$Rectangle9.set$x(0.0F);
+                        $javafx$scene$shape$Rectangle9.set$x(0.0F);
                         break;
                     case 5 /* get$y */ : 
-                        $javfx$scene$shape$Rectangle9.set$y(0.0F);
+                        $javafx$scene$shape$Rectangle9.set$y(0.0F);
                         break;
                     default: 
-                        $javfx$scene$shape$Rectangle9.applyDefaults$($javfx$scene$shape$Rectangle9$dd);
+                        $javafx$scene$shape$Rectangle9.applyDefaults$($javafx$scene$shape$Rectangle9$dd);
                         break;
                     
                 }
                 
-                $javfx$scene$shape$Rectangle9.complete$();
-                $javfx$scene$Group8$seq.add($javfx$scene$shape$Rectangle9);
+                $javafx$scene$shape$Rectangle9.complete$();
+                $javafx$scene$Group8$seq.add($javafx$scene$shape$Rectangle9);
                 // The image holder exists before the image view's slots are walked. The y binding
                 // is handled before the image slot and selects the image's height through this
                 // holder; the image slot fills the holder later.
-                ObjectVariable<javafx.scene.image.Image> $javfx$scene$image$ImageView11$loc$image = ObjectVariable.make();
-                $javfx$scene$image$ImageView11$loc$image.set(null);
-                javafx.scene.image.ImageView $javfx$scene$image$ImageView11 = new javafx.scene.image.ImageView(true);
-                $javfx$scene$image$ImageView11.addTriggers$();
-                int $javfx$scene$image$ImageView11$ddCount = $javfx$scene$image$ImageView11.count$();
-                short[] $javfx$scene$image$ImageView11Map = GETMAP$javafx$scene$image$ImageView();
-                for (int $javfx$scene$image$ImageView11$dd = 0; $javfx$scene$image$ImageView11$dd < $javfx$scene$image$ImageView11$ddCount; $javfx$scene$image$ImageView11$dd++)
-                switch ($javfx$scene$image$ImageView11Map[$javfx$scene$image$ImageView11$dd])
+                ObjectVariable<javafx.scene.image.Image> $javafx$scene$image$ImageView11$loc$image = ObjectVariable.make();
+                $javafx$scene$image$ImageView11$loc$image.set(null);
+                javafx.scene.image.ImageView $javafx$scene$image$ImageView11 = new javafx.scene.image.ImageView(true);
+                $javafx$scene$image$ImageView11.addTriggers$();
+                int $javafx$scene$image$ImageView11$ddCount = $javafx$scene$image$ImageView11.count$();
+                short[] $javafx$scene$image$ImageView11Map = GETMAP$javafx$scene$image$ImageView();
+                for (int $javafx$scene$image$ImageView11$dd = 0; $javafx$scene$image$ImageView11$dd < $javafx$scene$image$ImageView11$ddCount; $javafx$scene$image$ImageView11$dd++)
+                switch ($javafx$scene$image$ImageView11Map[$javafx$scene$image$ImageView11$dd])
                 {
                     case 1 /* get$x */ : 
-                        $javfx$scene$image$ImageView11.set$x(2.0F);
+                        $javafx$scene$image$ImageView11.set$x(2.0F);
                         break;
                     case 2 /* get$y */ : 
                         // Centres the icon vertically in the title bar: y = (titelHeight - image
                         // height) / 2. With titelHeight 20 and a 16-high image, y is 2.
-                        $javfx$scene$image$ImageView11.loc$y().bind(false, new BindingComputation(16 /* "/" */, FloatVariable.make(false, new BindingComputation(17 /* "-" */, that$.loc$se$talnotec$imageeditor$MenuPanel$titelHeight(), Locations.makeBoundSelect((TypeInfo) TypeInfo.Float, false, new BindingComputation<>(18, $javfx$scene$image$ImageView11$loc$image, null, null, 1)), null, 3), new DependencySource[0]), IntConstant.make(2), null, 3), new DependencySource[0]);
+                        $javafx$scene$image$ImageView11.loc$y().bind(false, new BindingComputation(16 /* "/" */, FloatVariable.make(false, new BindingComputation(17 /* "-" */, that$.loc$se$talnotec$imageeditor$MenuPanel$titelHeight(), Locations.makeBoundSelect((TypeInfo) TypeInfo.Float, false, new BindingComputation<>(18, $javafx$scene$image$ImageView11$loc$image, null, null, 1)), null, 3), new DependencySource[0]), IntConstant.make(2), null, 3), new DependencySource[0]);
                         break;
                     case 3 /* get$image */ : 
                         javafx.scene.image.Image $javafx$scene$image$Image12 = new javafx.scene.image.Image(true);
@@ -594,10 +594,10 @@ public  class MenuPanel
                         }
                         
                         $javafx$scene$image$Image12.complete$();
-                        $javfx$scene$image$ImageView11.set$image($javfx$scene$image$ImageView11$loc$image.set($javafx$scene$image$Image12));
+                        $javafx$scene$image$ImageView11.set$image($javafx$scene$image$ImageView11$loc$image.set($javafx$scene$image$Image12));
                         break;
                     case 4 /* get$onMouseClicked */ : 
-                        $javfx$scene$image$ImageView11.set$onMouseClicked(new Function1<Void, javafx.scene.input.MouseEvent>(){
+                        $javafx$scene$image$ImageView11.set$onMouseClicked(new Function1<Void, javafx.scene.input.MouseEvent>(){
                             @com.sun.javafx.runtime.annotation.Package
                             public void lambda(javafx.scene.input.MouseEvent e$) {
                                 // Clicking the icon toggles open, which shows or hides the body
@@ -613,13 +613,13 @@ public  class MenuPanel
                         });
                         break;
                     default: 
-                        $javfx$scene$image$ImageView11.applyDefaults$($javfx$scene$image$ImageView11$dd);
+                        $javafx$scene$image$ImageView11.applyDefaults$($javafx$scene$image$ImageView11$dd);
                         break;
                     
                 }
                 
-                $javfx$scene$image$ImageView11.complete$();
-                $javfx$scene$Group8$seq.add($javfx$scene$image$ImageView11);
+                $javafx$scene$image$ImageView11.complete$();
+                $javafx$scene$Group8$seq.add($javafx$scene$image$ImageView11);
                 javafx.scene.text.Text $javafx$scene$text$Text13 = new javafx.scene.text.Text(true);
                 $javafx$scene$text$Text13.addTriggers$();
                 int $javafx$scene$text$Text13$ddCount = $javafx$scene$text$Text13.count$();
@@ -684,26 +684,26 @@ public  class MenuPanel
                 }
                 
                 $javafx$scene$text$Text13.complete$();
-                $javfx$scene$Group8$seq.add($javafx$scene$text$Text13);
-                $javfx$scene$Group8$loc$content.setAsSequence($javfx$scene$Group8$seq);
+                $javafx$scene$Group8$seq.add($javafx$scene$text$Text13);
+                $javafx$scene$Group8$loc$content.setAsSequence($javafx$scene$Group8$seq);
             }
             else
             {
-                $javfx$scene$Group8.applyDefaults$($javfx$scene$Group8$dd);
+                $javafx$scene$Group8.applyDefaults$($javafx$scene$Group8$dd);
             }
             
-            $javfx$scene$Group8.complete$();
-            $javfx$scene$Group1$seq.add($javfx$scene$Group8);
-            $javfx$scene$Group1$loc$content.setAsSequence($javfx$scene$Group1$seq);
+            $javafx$scene$Group8.complete$();
+            $javafx$scene$Group1$seq.add($javafx$scene$Group8);
+            $javafx$scene$Group1$loc$content.setAsSequence($javafx$scene$Group1$seq);
         }
         else
         {
-            $javfx$scene$Group1.applyDefaults$($javfx$scene$Group1$dd);
+            $javafx$scene$Group1.applyDefaults$($javafx$scene$Group1$dd);
         }
         
-        $javfx$scene$Group1.complete$();
+        $javafx$scene$Group1.complete$();
         // set returns its argument, so the outer group is both stored in panelGroup and returned.
-        return set$se$talnotec$imageeditor$MenuPanel$panelGroup($javfx$scene$Group1);
+        return set$se$talnotec$imageeditor$MenuPanel$panelGroup($javafx$scene$Group1);
     }
     
     /**
