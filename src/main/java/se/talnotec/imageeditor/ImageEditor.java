@@ -91,13 +91,8 @@ import se.talnotec.imageeditor.control.NodeListView;
 @Public
 public class ImageEditor extends Stage implements FXObject {
     /**
-     * -1 until VCNT$() first runs. Read it through VCNT$(), never directly.
-     *
-     * Base that applyDefaults$ subtracts from varNum$. It stays -1 until the variable count is
-     * known. With the 40 variables handled below it must be 40, so that varNum$ 0..39 maps to
-     * cases -40..-1.
-     *
-     * VCNT$ is the base from which loc$ counts back to reach this class's variables.
+     * -1 until VCNT$() first runs, which sets it to Stage.VCNT$() + 40. applyDefaults$ and loc$
+     * subtract it from varNum$, so this class's 40 variables are cases -40..-1.
      */
     public static int VCNT$ = -1;
     /**
@@ -116,7 +111,7 @@ public class ImageEditor extends Stage implements FXObject {
     public static int VOFF$se$talnotec$imageeditor$ImageEditor$imageToolGroup = 9;
     public static int VOFF$se$talnotec$imageeditor$ImageEditor$path = 10;
     /**
-     * Absolute slot of `image`. With VCNT$ at 40 this gives 11 - 40 = -29, the case that defaults
+     * Slot of `image`. VCNT$() sets it to VCNT$ - 29, so -29 is the case that defaults
      * loc$image. Adding or removing a variable ahead of `image` requires changing this number and
      * the case labels together.
      */
@@ -200,8 +195,8 @@ public class ImageEditor extends Stage implements FXObject {
     @SourceName("imageHeight")
     public FloatVariable loc$se$talnotec$imageeditor$ImageEditor$imageHeight = FloatVariable.make();
     /**
-     * Only ever bound, never assigned here. Its value follows listView through a two-step select,
-     * so it changes whenever the list view's selection changes.
+     * Bound to listView through a two-step select, so it changes whenever the list view's
+     * selection changes. deleteLayer resets it to null when the active layer is removed.
      */
     @ScriptPrivate
     @SourceName("activeLayer")
@@ -458,14 +453,14 @@ public class ImageEditor extends Stage implements FXObject {
             FXFunctionMember getFXNode = nodeClass != null
                     ? nodeClass.getFunction("impl_getPGNode", new FXType[0]) : null;
             FXObjectValue nodeMirror = context != null ? context.mirrorOf(node) : null;
-            FXLocal.ObjectValue fxPGNode = (FXLocal.ObjectValue) (Object) (getFXNode != null
+            FXLocal.ObjectValue fxPGNode = (FXLocal.ObjectValue) (getFXNode != null
                     ? getFXNode.invoke(nodeMirror, new FXValue[0]) : null);
             Object sgNode = fxPGNode != null ? fxPGNode.asObject() : null;
 
             FXLocal.ClassType g2dType = context != null ? context.findClass("java.awt.Graphics2D") : null;
             Class g2dClass = g2dType != null ? g2dType.getJavaImplementationClass() : null;
-            FXLocal.ClassType clsType = context != null ? context.findClass("com.sun.javafx.geom.Bounds2D") : null;
-            Class boundsClass = clsType != null ? clsType.getJavaImplementationClass() : null;
+            FXLocal.ClassType boundsType = context != null ? context.findClass("com.sun.javafx.geom.Bounds2D") : null;
+            Class boundsClass = boundsType != null ? boundsType.getJavaImplementationClass() : null;
             FXLocal.ClassType affType = context != null
                     ? context.findClass("com.sun.javafx.geom.AffineTransform") : null;
             Class affineClass = affType != null ? affType.getJavaImplementationClass() : null;
@@ -475,12 +470,10 @@ public class ImageEditor extends Stage implements FXObject {
             // getMethod throws NoSuchMethodException when the peer class has no such method; that
             // exception reaches the catch block below rather than yielding null.
             Method getBounds = clazz != null ? clazz.getMethod("getContentBounds", boundsClass, affineClass) : null;
-            Object boundsTemp = new Bounds2D();
-            Object transformTemp = new AffineTransform();
             // Content bounds are asked for with an identity transform, so they are in the node's
             // own coordinates.
             Bounds2D bounds = (Bounds2D) (getBounds != null
-                    ? getBounds.invoke(sgNode, boundsTemp, transformTemp) : null);
+                    ? getBounds.invoke(sgNode, new Bounds2D(), new AffineTransform()) : null);
 
             Method paintMethod = clazz != null
                     ? clazz.getMethod("render", g2dClass, boundsClass, affineClass) : null;
@@ -4378,7 +4371,7 @@ public class ImageEditor extends Stage implements FXObject {
     }
 
     /**
-     * After the inherited post-init, adds the image layer and a null layer, then sets up the
+     * After the inherited post-init, adds the image layer and an empty layer, then sets up the
      * selection. If the background is enabled, it also adds one behind the scene content.
      */
     @Override
