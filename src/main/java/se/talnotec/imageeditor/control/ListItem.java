@@ -218,7 +218,7 @@ public class ListItem extends CustomNode implements FXObject {
                     {
                         // raised: bind not selected
                         border.loc$raised()
-                                .bind(false, new BindingListener(0, loc$selected(), null, null, 1), new DependencySource[0]);
+                                .bind(false, new _SBECL(0, loc$selected(), null, null, 1), new DependencySource[0]);
                         break;
                     }
                 case 4:
@@ -251,11 +251,11 @@ public class ListItem extends CustomNode implements FXObject {
                                                 // the overlay and 3 pixels on the other sides.
                                                 background.loc$x()
                                                         .bind(false,
-                                                        new BindingListener(1,
+                                                        new _SBECL(1,
                                                         Locations.makeBoundSelect((TypeInfo) TypeInfo.Float, false,
-                                                        new BindingListener<>(2,
+                                                        new _SBECL<>(2,
                                                         Locations.makeBoundSelect(TypeInfo.getTypeInfo(), false,
-                                                        new BindingListener<>(3,
+                                                        new _SBECL<>(3,
                                                         loc$se$talnotec$imageeditor$control$ListItem$thumbnail(), null,
                                                         null, 1)), null, null, 1)), IntConstant.make(33), null, 3),
                                                         new DependencySource[0]);
@@ -267,11 +267,11 @@ public class ListItem extends CustomNode implements FXObject {
                                                 // 5.
                                                 background.loc$y()
                                                         .bind(false,
-                                                        new BindingListener(5,
+                                                        new _SBECL(5,
                                                         Locations.makeBoundSelect((TypeInfo) TypeInfo.Float, false,
-                                                        new BindingListener<>(6,
+                                                        new _SBECL<>(6,
                                                         Locations.makeBoundSelect(TypeInfo.getTypeInfo(), false,
-                                                        new BindingListener<>(7,
+                                                        new _SBECL<>(7,
                                                         loc$se$talnotec$imageeditor$control$ListItem$thumbnail(), null,
                                                         null, 1)), null, null, 1)), IntConstant.make(3), null, 3),
                                                         new DependencySource[0]);
@@ -283,11 +283,11 @@ public class ListItem extends CustomNode implements FXObject {
                                                 // on the right, through ids 11, 10 and 9.
                                                 background.loc$width()
                                                         .bind(false,
-                                                        new BindingListener(9,
+                                                        new _SBECL(9,
                                                         Locations.makeBoundSelect((TypeInfo) TypeInfo.Float, false,
-                                                        new BindingListener<>(10,
+                                                        new _SBECL<>(10,
                                                         Locations.makeBoundSelect(TypeInfo.getTypeInfo(), false,
-                                                        new BindingListener<>(11,
+                                                        new _SBECL<>(11,
                                                         loc$se$talnotec$imageeditor$control$ListItem$thumbnail(), null,
                                                         null, 1)), null, null, 1)), IntConstant.make(36), null, 3),
                                                         new DependencySource[0]);
@@ -299,11 +299,11 @@ public class ListItem extends CustomNode implements FXObject {
                                                 // through ids 15, 14 and 13.
                                                 background.loc$height()
                                                         .bind(false,
-                                                        new BindingListener(13,
+                                                        new _SBECL(13,
                                                         Locations.makeBoundSelect((TypeInfo) TypeInfo.Float, false,
-                                                        new BindingListener<>(14,
+                                                        new _SBECL<>(14,
                                                         Locations.makeBoundSelect(TypeInfo.getTypeInfo(), false,
-                                                        new BindingListener<>(15,
+                                                        new _SBECL<>(15,
                                                         loc$se$talnotec$imageeditor$control$ListItem$thumbnail(), null,
                                                         null, 1)), null, null, 1)), IntConstant.make(6), null, 3),
                                                         new DependencySource[0]);
@@ -398,15 +398,15 @@ public class ListItem extends CustomNode implements FXObject {
                                                                         Locations.makeBoundIf(TypeInfo.getTypeInfo(),
                                                                         false, loc$selected(),
                                                                         ObjectVariable.make(null, true,
-                                                                        new BindingListener(19,
+                                                                        new _SBECL(19,
                                                                         ObjectVariable.make(null, true,
-                                                                        new BindingListener(20, loc$__DIR__(), null, null, 1),
+                                                                        new _SBECL(20, loc$__DIR__(), null, null, 1),
                                                                         new DependencySource[0]), null, null, 1),
                                                                         new DependencySource[0]),
                                                                         ObjectVariable.make(null, true,
-                                                                        new BindingListener(21,
+                                                                        new _SBECL(21,
                                                                         ObjectVariable.make(null, true,
-                                                                        new BindingListener(22, loc$__DIR__(), null, null, 1),
+                                                                        new _SBECL(22, loc$__DIR__(), null, null, 1),
                                                                         new DependencySource[0]), null, null, 1),
                                                                         new DependencySource[0])));
                                                                 break;
@@ -600,14 +600,14 @@ public class ListItem extends CustomNode implements FXObject {
     @PublicInitable
     @ScriptPrivate
     public Node get$node() {
-        return (Node) loc$node.get();
+        return loc$node.get();
     }
 
     @PublicInitable
     @ScriptPrivate
     public Node set$node(Node value) {
         VFLGS$0 |= 8;
-        return (Node) loc$node.set(value);
+        return loc$node.set(value);
     }
 
     @PublicInitable
@@ -659,13 +659,13 @@ public class ListItem extends CustomNode implements FXObject {
 
     @ScriptPrivate
     public Node get$se$talnotec$imageeditor$control$ListItem$thumbnail() {
-        return (Node) loc$se$talnotec$imageeditor$control$ListItem$thumbnail.get();
+        return loc$se$talnotec$imageeditor$control$ListItem$thumbnail.get();
     }
 
     @ScriptPrivate
     public Node set$se$talnotec$imageeditor$control$ListItem$thumbnail(Node value) {
         VFLGS$0 |= 0x40;
-        return (Node) loc$se$talnotec$imageeditor$control$ListItem$thumbnail.set(value);
+        return loc$se$talnotec$imageeditor$control$ListItem$thumbnail.set(value);
     }
 
     @ScriptPrivate
@@ -770,14 +770,14 @@ public class ListItem extends CustomNode implements FXObject {
     @Def
     @ScriptPrivate
     public static String get$__DIR__() {
-        return (String) loc$__DIR__.get();
+        return loc$__DIR__.get();
     }
 
     @Static
     @Def
     @ScriptPrivate
     public static String set$__DIR__(String value) {
-        return (String) loc$__DIR__.set(value);
+        return loc$__DIR__.set(value);
     }
 
     @Static
@@ -965,9 +965,9 @@ public class ListItem extends CustomNode implements FXObject {
         // Listener 2 checks again whether the new node implements the listener and refreshes the
         // thumbnail.
         super.addTriggers$();
-        loc$selected().addChangeListener(new BindingListener<>(0, this, null, null));
-        loc$enabled().addChangeListener(new BindingListener<>(1, this, null, null));
-        loc$node().addChangeListener(new BindingListener<>(2, this, null, null));
+        loc$selected().addChangeListener(new _SBECL<>(0, this, null, null));
+        loc$enabled().addChangeListener(new _SBECL<>(1, this, null, null));
+        loc$node().addChangeListener(new _SBECL<>(2, this, null, null));
     }
 
     public ListItem(boolean dummy) {
@@ -985,7 +985,7 @@ public class ListItem extends CustomNode implements FXObject {
 
     ///
     // Utility class for bindings
-    private static class BindingListener<T> extends SBECL<T> {
+    private static class _SBECL<T> extends SBECL<T> {
         /**
          * One class serves both bindings (compute) and change listeners (onChange), chosen by id.
          * Ids 0 and 1 mean different things in each. In compute, 0 negates a boolean and 1
@@ -1078,7 +1078,7 @@ public class ListItem extends CustomNode implements FXObject {
             }
         }
 
-        private BindingListener(int id, Object arg$0, Object arg$1, Object[] moreArgs, int dependents) {
+        private _SBECL(int id, Object arg$0, Object arg$1, Object[] moreArgs, int dependents) {
             super(id, arg$0, arg$1, moreArgs, dependents);
         }
 
@@ -1147,7 +1147,7 @@ public class ListItem extends CustomNode implements FXObject {
             }
         }
 
-        private BindingListener(int id, Object arg$0, Object arg$1, Object[] moreArgs) {
+        private _SBECL(int id, Object arg$0, Object arg$1, Object[] moreArgs) {
             super(id, arg$0, arg$1, moreArgs);
         }
     }

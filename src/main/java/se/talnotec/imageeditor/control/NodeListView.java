@@ -53,21 +53,21 @@ public class NodeListView extends CustomNode implements FXObject {
     /**
      * Each of these caches is filled on the first call to its GETMAP method and reused afterwards.
      */
-    static short[] scrollBarMapCache;
+    static short[] MAP$javafx$scene$control$ScrollBar;
 
-    static short[] nodeListViewMapCache;
+    static short[] MAP$se$talnotec$imageeditor$control$NodeListView;
 
-    static short[] sceneMapCache;
+    static short[] MAP$javafx$scene$Scene;
 
-    static short[] vBoxMapCache;
+    static short[] MAP$javafx$scene$layout$VBox;
 
-    static short[] rectangleMapCache;
+    static short[] MAP$javafx$scene$shape$Rectangle;
 
-    static short[] listItemMapCache;
+    static short[] MAP$se$talnotec$imageeditor$control$ListItem;
 
-    static short[] circleMapCache;
+    static short[] MAP$javafx$scene$shape$Circle;
 
-    static short[] clipViewMapCache;
+    static short[] MAP$javafx$scene$layout$ClipView;
 
     /**
      * Builds a table over every variable slot of ScrollBar. A slot gets its 1-based position in
@@ -76,35 +76,35 @@ public class NodeListView extends CustomNode implements FXObject {
      * follow the list order.
      */
     public static short[] GETMAP$javafx$scene$control$ScrollBar() {
-        return (scrollBarMapCache == null) ? (scrollBarMapCache = FXBase.makeInitMap$(ScrollBar.VCNT$(), new int[] {ScrollBar.VOFF$min, ScrollBar.VOFF$max, ScrollBar.VOFF$height, ScrollBar.VOFF$disable, ScrollBar.VOFF$translateX, ScrollBar.VOFF$value, ScrollBar.VOFF$vertical, ScrollBar.VOFF$opacity})) : scrollBarMapCache;
+        return (MAP$javafx$scene$control$ScrollBar == null) ? (MAP$javafx$scene$control$ScrollBar = FXBase.makeInitMap$(ScrollBar.VCNT$(), new int[] {ScrollBar.VOFF$min, ScrollBar.VOFF$max, ScrollBar.VOFF$height, ScrollBar.VOFF$disable, ScrollBar.VOFF$translateX, ScrollBar.VOFF$value, ScrollBar.VOFF$vertical, ScrollBar.VOFF$opacity})) : MAP$javafx$scene$control$ScrollBar;
     }
 
     public static short[] GETMAP$se$talnotec$imageeditor$control$NodeListView() {
-        return nodeListViewMapCache == null ? (nodeListViewMapCache = FXBase.makeInitMap$(VCNT$(), new int[] {VOFF$width, VOFF$height})) : nodeListViewMapCache;
+        return MAP$se$talnotec$imageeditor$control$NodeListView == null ? (MAP$se$talnotec$imageeditor$control$NodeListView = FXBase.makeInitMap$(VCNT$(), new int[] {VOFF$width, VOFF$height})) : MAP$se$talnotec$imageeditor$control$NodeListView;
     }
 
     public static short[] GETMAP$javafx$scene$Scene() {
-        return sceneMapCache == null ? (sceneMapCache = FXBase.makeInitMap$(Scene.VCNT$(), new int[] {Scene.VOFF$width, Scene.VOFF$height, Scene.VOFF$content})) : sceneMapCache;
+        return MAP$javafx$scene$Scene == null ? (MAP$javafx$scene$Scene = FXBase.makeInitMap$(Scene.VCNT$(), new int[] {Scene.VOFF$width, Scene.VOFF$height, Scene.VOFF$content})) : MAP$javafx$scene$Scene;
     }
 
     public static short[] GETMAP$javafx$scene$layout$VBox() {
-        return vBoxMapCache == null ? (vBoxMapCache = FXBase.makeInitMap$(VBox.VCNT$(), new int[] {VBox.VOFF$spacing, VBox.VOFF$content})) : vBoxMapCache;
+        return MAP$javafx$scene$layout$VBox == null ? (MAP$javafx$scene$layout$VBox = FXBase.makeInitMap$(VBox.VCNT$(), new int[] {VBox.VOFF$spacing, VBox.VOFF$content})) : MAP$javafx$scene$layout$VBox;
     }
 
     public static short[] GETMAP$javafx$scene$shape$Rectangle() {
-        return rectangleMapCache == null ? (rectangleMapCache = FXBase.makeInitMap$(Rectangle.VCNT$(), new int[] {Rectangle.VOFF$width, Rectangle.VOFF$height, Rectangle.VOFF$fill})) : rectangleMapCache;
+        return MAP$javafx$scene$shape$Rectangle == null ? (MAP$javafx$scene$shape$Rectangle = FXBase.makeInitMap$(Rectangle.VCNT$(), new int[] {Rectangle.VOFF$width, Rectangle.VOFF$height, Rectangle.VOFF$fill})) : MAP$javafx$scene$shape$Rectangle;
     }
 
     public static short[] GETMAP$se$talnotec$imageeditor$control$ListItem() {
-        return listItemMapCache == null ? (listItemMapCache = FXBase.makeInitMap$(ListItem.VCNT$(), new int[] {ListItem.VOFF$node, ListItem.VOFF$width, ListItem.VOFF$onMouseClicked})) : listItemMapCache;
+        return MAP$se$talnotec$imageeditor$control$ListItem == null ? (MAP$se$talnotec$imageeditor$control$ListItem = FXBase.makeInitMap$(ListItem.VCNT$(), new int[] {ListItem.VOFF$node, ListItem.VOFF$width, ListItem.VOFF$onMouseClicked})) : MAP$se$talnotec$imageeditor$control$ListItem;
     }
 
     public static short[] GETMAP$javafx$scene$shape$Circle() {
-        return circleMapCache == null ? (circleMapCache = FXBase.makeInitMap$(Circle.VCNT$(), new int[] {Circle.VOFF$centerX, Circle.VOFF$centerY, Circle.VOFF$radius, Circle.VOFF$fill})) : circleMapCache;
+        return MAP$javafx$scene$shape$Circle == null ? (MAP$javafx$scene$shape$Circle = FXBase.makeInitMap$(Circle.VCNT$(), new int[] {Circle.VOFF$centerX, Circle.VOFF$centerY, Circle.VOFF$radius, Circle.VOFF$fill})) : MAP$javafx$scene$shape$Circle;
     }
 
     public static short[] GETMAP$javafx$scene$layout$ClipView() {
-        return clipViewMapCache == null ? (clipViewMapCache = FXBase.makeInitMap$(ClipView.VCNT$(), new int[] {ClipView.VOFF$width, ClipView.VOFF$height, ClipView.VOFF$pannable, ClipView.VOFF$clipY, ClipView.VOFF$node, ClipView.VOFF$onMouseWheelMoved})) : clipViewMapCache;
+        return MAP$javafx$scene$layout$ClipView == null ? (MAP$javafx$scene$layout$ClipView = FXBase.makeInitMap$(ClipView.VCNT$(), new int[] {ClipView.VOFF$width, ClipView.VOFF$height, ClipView.VOFF$pannable, ClipView.VOFF$clipY, ClipView.VOFF$node, ClipView.VOFF$onMouseWheelMoved})) : MAP$javafx$scene$layout$ClipView;
     }
 
     /**
@@ -125,10 +125,10 @@ public class NodeListView extends CustomNode implements FXObject {
             for (int i = 0; i < count; ++i) {
                 switch (map[i]) {
                 case 1:
-                    /*width=*/listViewLiteral.set$width(300.0f);
+                    listViewLiteral.set$width(300.0f);
                     break;
                 case 2:
-                    /*height=*/listViewLiteral.set$height(200.0f);
+                    listViewLiteral.set$height(200.0f);
                     break;
                 default:
                     listViewLiteral.applyDefaults$(i);
@@ -159,9 +159,8 @@ public class NodeListView extends CustomNode implements FXObject {
             }
         }
         rectangle.complete$();
-        final Node rectangleNode = rectangle;
         if (listView != null) {
-            listView.add(rectangleNode);
+            listView.add(rectangle);
         }
         // Only the scene slot of the stage gets a value here. Every other slot takes its default.
         final Stage stage = new Stage(true);
@@ -198,16 +197,16 @@ public class NodeListView extends CustomNode implements FXObject {
                                         for (int k = 0; k < circleCount; ++k) {
                                             switch (circleMap[k]) {
                                             case 1:
-                                                /*centerX=*/circle.set$centerX(100.0f);
+                                                circle.set$centerX(100.0f);
                                                 break;
                                             case 2:
-                                                /*centerY=*/circle.set$centerY(100.0f);
+                                                circle.set$centerY(100.0f);
                                                 break;
                                             case 3:
-                                                /*radius=*/circle.set$radius(40.0f);
+                                                circle.set$radius(40.0f);
                                                 break;
                                             case 4:
-                                                /*fill=*/circle.set$fill(Color.get$BLACK());
+                                                circle.set$fill(Color.get$BLACK());
                                                 break;
                                             default:
                                                 circle.applyDefaults$(k);
@@ -342,12 +341,12 @@ public class NodeListView extends CustomNode implements FXObject {
             }
             final Function1<Void, ? super MouseEvent> clickHandler = new Function1<Void, MouseEvent>() {
                 @com.sun.javafx.runtime.annotation.Package
-                public void handle(final MouseEvent e) {
+                public void lambda(final MouseEvent e) {
                     NodeListView.this.select(item.get());
                 }
 
                 public Void invoke(final MouseEvent e) {
-                    handle(e);
+                    lambda(e);
                     return null;
                 }
             };
@@ -364,20 +363,20 @@ public class NodeListView extends CustomNode implements FXObject {
                 for (int i = 0; i < count; ++i) {
                     switch (map[i]) {
                     case 1:
-                        /*node=*/wrapper.set$node(node);
+                        wrapper.set$node(node);
                         break;
                     case 2:
-                        /*width=*/wrapper.loc$width().bind(false, (ObjectLocation) loc$width());
+                        wrapper.loc$width().bind(false, (ObjectLocation) loc$width());
                         break;
                     case 3:
-                        /*onMouseClicked=*/wrapper.set$onMouseClicked(new Function1<Void, MouseEvent>() {
+                        wrapper.set$onMouseClicked(new Function1<Void, MouseEvent>() {
                             @com.sun.javafx.runtime.annotation.Package
-                            public void handle(final MouseEvent e) {
+                            public void lambda(final MouseEvent e) {
                                 NodeListView.this.select(item.get());
                             }
 
                             public Void invoke(final MouseEvent e) {
-                                handle(e);
+                                lambda(e);
                                 return null;
                             }
                         });
@@ -390,7 +389,7 @@ public class NodeListView extends CustomNode implements FXObject {
             wrapper.complete$();
             item.set(wrapper);
         }
-        ((SequenceVariable) loc$se$talnotec$imageeditor$control$NodeListView$wrappedNodes()).insertBefore(item.get(), 0);
+        loc$se$talnotec$imageeditor$control$NodeListView$wrappedNodes().insertBefore(item.get(), 0);
         return item.get();
     }
 
@@ -435,7 +434,7 @@ public class NodeListView extends CustomNode implements FXObject {
         final NodeListView receiver = this;
         // The old item's flag is cleared here. The new item's flag is set by the change trigger on
         // selected, which is registered in addTriggers$.
-        if (item == null || !((Object) item).equals(get$selected())) {
+        if (item == null || !item.equals(get$selected())) {
             set$se$talnotec$imageeditor$control$NodeListView$previouslySelected(get$selected());
             if (get$se$talnotec$imageeditor$control$NodeListView$previouslySelected() != null
                     && get$se$talnotec$imageeditor$control$NodeListView$previouslySelected() != null) {
@@ -524,16 +523,16 @@ public class NodeListView extends CustomNode implements FXObject {
                         for (int j = 0; j < clipCount; ++j) {
                             switch (clipMap[j]) {
                             case 1:
-                                /*width=*/clip.loc$width().bind(false, (ObjectLocation) receiver.loc$width());
+                                clip.loc$width().bind(false, (ObjectLocation) receiver.loc$width());
                                 break;
                             case 2:
-                                /*height=*/clip.loc$height().bind(false, (ObjectLocation) receiver.loc$height());
+                                clip.loc$height().bind(false, (ObjectLocation) receiver.loc$height());
                                 break;
                             case 3:
-                                /*pannable=*/clip.set$pannable(false);
+                                clip.set$pannable(false);
                                 break;
                             case 4:
-                                /*clipY=*/clip.loc$clipY().bind(false, (ObjectLocation) receiver.loc$se$talnotec$imageeditor$control$NodeListView$scrollValue());
+                                clip.loc$clipY().bind(false, (ObjectLocation) receiver.loc$se$talnotec$imageeditor$control$NodeListView$scrollValue());
                                 break;
                             case 5:
                                 {
@@ -545,10 +544,10 @@ public class NodeListView extends CustomNode implements FXObject {
                                         for (int k = 0; k < boxCount; ++k) {
                                             switch (boxMap[k]) {
                                             case 1:
-                                                /*spacing=*/box.loc$spacing().bind(false, (ObjectLocation) receiver.loc$spacing());
+                                                box.loc$spacing().bind(false, (ObjectLocation) receiver.loc$spacing());
                                                 break;
                                             case 2:
-                                                /*content=*/box.loc$content().bind(false, receiver.loc$se$talnotec$imageeditor$control$NodeListView$wrappedNodes());
+                                                box.loc$content().bind(false, receiver.loc$se$talnotec$imageeditor$control$NodeListView$wrappedNodes());
                                                 break;
                                             default:
                                                 box.applyDefaults$(k);
@@ -562,11 +561,11 @@ public class NodeListView extends CustomNode implements FXObject {
                                 }
                                 break;
                             case 6:
-                                /*onMouseWheelMoved=*/clip.set$onMouseWheelMoved(new Function1<Void, MouseEvent>() {
+                                clip.set$onMouseWheelMoved(new Function1<Void, MouseEvent>() {
                                     private NodeListView receiver = NodeListView.this;
 
                                     @com.sun.javafx.runtime.annotation.Package
-                                    public void handle(final MouseEvent e) {
+                                    public void lambda(final MouseEvent e) {
                                         float value = 0.0f;
                                         // Example: scrollValue 10 with wheelRotation 3 gives 25.
                                         // If max is 20, scrollValue becomes 20.
@@ -582,7 +581,7 @@ public class NodeListView extends CustomNode implements FXObject {
                                     }
 
                                     public Void invoke(final MouseEvent e) {
-                                        handle(e);
+                                        lambda(e);
                                         return null;
                                     }
                                 });
@@ -874,52 +873,52 @@ public class NodeListView extends CustomNode implements FXObject {
                     for (int i = 0; i < count; ++i) {
                         switch (map[i]) {
                         case 1:
-                            /*min=*/scrollBar.set$min(0.0f);
+                            scrollBar.set$min(0.0f);
                             break;
                         case 2:
                             // content height minus visible height while the content overflows, otherwise 1
-                            /*max=*/scrollBar.loc$max().bind(false,
+                            scrollBar.loc$max().bind(false,
                                     Locations.makeBoundIf((TypeInfo) TypeInfo.Float, false,
                                             BooleanVariable.make(false,
-                                                    new BoundChange(0,
+                                                    new _SBECL(0,
                                                             Locations.makeBoundSelect((TypeInfo) TypeInfo.Float, false,
-                                                                    new BoundChange<>(1,
+                                                                    new _SBECL<>(1,
                                                                             Locations.makeBoundSelect(TypeInfo.getTypeInfo(), false,
-                                                                                    new BoundChange<>(2, receiver.loc$se$talnotec$imageeditor$control$NodeListView$contentGroup(), null, null, 1)),
+                                                                                    new _SBECL<>(2, receiver.loc$se$talnotec$imageeditor$control$NodeListView$contentGroup(), null, null, 1)),
                                                                             null, null, 1)),
                                                             Locations.makeBoundSelect((TypeInfo) TypeInfo.Float, false,
-                                                                    new BoundChange<>(3, receiver.loc$se$talnotec$imageeditor$control$NodeListView$clipView(), null, null, 1)),
+                                                                    new _SBECL<>(3, receiver.loc$se$talnotec$imageeditor$control$NodeListView$clipView(), null, null, 1)),
                                                             null, 3),
                                                     new DependencySource[0]),
                                             (ObjectLocation) FloatVariable.make(true,
-                                                    new BoundChange(4,
+                                                    new _SBECL(4,
                                                             Locations.makeBoundSelect((TypeInfo) TypeInfo.Float, true,
-                                                                    new BoundChange<>(5,
+                                                                    new _SBECL<>(5,
                                                                             Locations.makeBoundSelect(TypeInfo.getTypeInfo(), true,
-                                                                                    new BoundChange<>(6, receiver.loc$se$talnotec$imageeditor$control$NodeListView$contentGroup(), null, null, 1)),
+                                                                                    new _SBECL<>(6, receiver.loc$se$talnotec$imageeditor$control$NodeListView$contentGroup(), null, null, 1)),
                                                                             null, null, 1)),
                                                             Locations.makeBoundSelect((TypeInfo) TypeInfo.Float, true,
-                                                                    new BoundChange<>(7, receiver.loc$se$talnotec$imageeditor$control$NodeListView$clipView(), null, null, 1)),
+                                                                    new _SBECL<>(7, receiver.loc$se$talnotec$imageeditor$control$NodeListView$clipView(), null, null, 1)),
                                                             null, 3),
                                                     new DependencySource[0]),
                                             (ObjectLocation) FloatConstant.make(1.0F)));
                             break;
                         case 3:
-                            /*height=*/scrollBar.loc$height().bind(false, (ObjectLocation) receiver.loc$height());
+                            scrollBar.loc$height().bind(false, (ObjectLocation) receiver.loc$height());
                             break;
                         case 4:
                             // disabled while the content fits into the visible area
-                            /*disable=*/scrollBar.loc$disable().bind(false,
-                                    new BoundChange(13,
+                            scrollBar.loc$disable().bind(false,
+                                    new _SBECL(13,
                                             BooleanVariable.make(false,
-                                                    new BoundChange(9,
+                                                    new _SBECL(9,
                                                             Locations.makeBoundSelect((TypeInfo) TypeInfo.Float, false,
-                                                                    new BoundChange<>(10,
+                                                                    new _SBECL<>(10,
                                                                             Locations.makeBoundSelect(TypeInfo.getTypeInfo(), false,
-                                                                                    new BoundChange<>(11, receiver.loc$se$talnotec$imageeditor$control$NodeListView$contentGroup(), null, null, 1)),
+                                                                                    new _SBECL<>(11, receiver.loc$se$talnotec$imageeditor$control$NodeListView$contentGroup(), null, null, 1)),
                                                                             null, null, 1)),
                                                             Locations.makeBoundSelect((TypeInfo) TypeInfo.Float, false,
-                                                                    new BoundChange<>(12, receiver.loc$se$talnotec$imageeditor$control$NodeListView$clipView(), null, null, 1)),
+                                                                    new _SBECL<>(12, receiver.loc$se$talnotec$imageeditor$control$NodeListView$clipView(), null, null, 1)),
                                                             null, 3),
                                                     new DependencySource[0]),
                                             null, null, 1),
@@ -928,34 +927,34 @@ public class NodeListView extends CustomNode implements FXObject {
                         // translateX tracks the right edge of the clip view's layout bounds, which
                         // keeps the bar beside the visible area.
                         case 5:
-                            /*translateX=*/scrollBar.loc$translateX().bind(false,
+                            scrollBar.loc$translateX().bind(false,
                                     Locations.makeBoundSelect((TypeInfo) TypeInfo.Float, false,
-                                            new BoundChange<>(14,
+                                            new _SBECL<>(14,
                                                     Locations.makeBoundSelect(TypeInfo.getTypeInfo(), false,
-                                                            new BoundChange<>(15, receiver.loc$se$talnotec$imageeditor$control$NodeListView$clipView(), null, null, 1)),
+                                                            new _SBECL<>(15, receiver.loc$se$talnotec$imageeditor$control$NodeListView$clipView(), null, null, 1)),
                                                     null, null, 1)));
                             break;
                         // The binding is two-way. Dragging the bar changes scrollValue, and so
                         // clipY, while wheel scrolling moves the bar.
                         case 6:
-                            /*value=*/scrollBar.loc$value().bijectiveBind((ObjectLocation) receiver.loc$se$talnotec$imageeditor$control$NodeListView$scrollValue());
+                            scrollBar.loc$value().bijectiveBind((ObjectLocation) receiver.loc$se$talnotec$imageeditor$control$NodeListView$scrollValue());
                             break;
                         case 7:
-                            /*vertical=*/scrollBar.set$vertical(true);
+                            scrollBar.set$vertical(true);
                             break;
                         case 8:
                             // dimmed while the content fits into the visible area
-                            /*opacity=*/scrollBar.loc$opacity().bind(false,
+                            scrollBar.loc$opacity().bind(false,
                                     Locations.makeBoundIf((TypeInfo) TypeInfo.Float, false,
                                             BooleanVariable.make(false,
-                                                    new BoundChange(16,
+                                                    new _SBECL(16,
                                                             Locations.makeBoundSelect((TypeInfo) TypeInfo.Float, false,
-                                                                    new BoundChange<>(17,
+                                                                    new _SBECL<>(17,
                                                                             Locations.makeBoundSelect(TypeInfo.getTypeInfo(), false,
-                                                                                    new BoundChange<>(18, receiver.loc$se$talnotec$imageeditor$control$NodeListView$contentGroup(), null, null, 1)),
+                                                                                    new _SBECL<>(18, receiver.loc$se$talnotec$imageeditor$control$NodeListView$contentGroup(), null, null, 1)),
                                                                             null, null, 1)),
                                                             Locations.makeBoundSelect((TypeInfo) TypeInfo.Float, false,
-                                                                    new BoundChange<>(19, receiver.loc$se$talnotec$imageeditor$control$NodeListView$clipView(), null, null, 1)),
+                                                                    new _SBECL<>(19, receiver.loc$se$talnotec$imageeditor$control$NodeListView$clipView(), null, null, 1)),
                                                             null, 3),
                                                     new DependencySource[0]),
                                             (ObjectLocation) FloatConstant.make(1.0F),
@@ -1031,7 +1030,7 @@ public class NodeListView extends CustomNode implements FXObject {
     @Override
     public void addTriggers$() {
         super.addTriggers$();
-        loc$selected().addChangeListener(new BoundChange<ListItem>(0, this, null, null));
+        loc$selected().addChangeListener(new _SBECL<ListItem>(0, this, null, null));
     }
 
     /**
@@ -1040,8 +1039,8 @@ public class NodeListView extends CustomNode implements FXObject {
      * content group's boundsInParent. Ids 3, 7, 12 and 19 read the clip view height. Id 4 is the
      * height difference, id 13 negates, id 14 reads maxX and id 15 reads layoutBounds.
      */
-    private static class BoundChange<T> extends SBECL<T> {
-        private BoundChange(int id, Object arg$0, Object arg$1, Object[] moreArgs, int dependents) {
+    private static class _SBECL<T> extends SBECL<T> {
+        private _SBECL(int id, Object arg$0, Object arg$1, Object[] moreArgs, int dependents) {
             super(id, arg$0, arg$1, moreArgs, dependents);
         }
 
@@ -1110,7 +1109,7 @@ public class NodeListView extends CustomNode implements FXObject {
             }
         }
 
-        private BoundChange(int id, Object arg$0, Object arg$1, Object[] moreArgs) {
+        private _SBECL(int id, Object arg$0, Object arg$1, Object[] moreArgs) {
             super(id, arg$0, arg$1, moreArgs);
         }
 
