@@ -499,7 +499,7 @@ public class ColorPalette extends CustomNode implements FXObject {
 
     @Public
     public Color get$selectedColor() {
-        return ((Color) this.loc$selectedColor.get());
+        return this.loc$selectedColor.get();
     }
 
     @Public
@@ -518,7 +518,7 @@ public class ColorPalette extends CustomNode implements FXObject {
         // Reads through the location once one exists, so a bound value is seen instead of the
         // stale plain field.
         if (this.loc$selectedText != null) {
-            return ((String) this.loc$selectedText.get());
+            return this.loc$selectedText.get();
         } else {
             return $selectedText;
         }
@@ -528,7 +528,7 @@ public class ColorPalette extends CustomNode implements FXObject {
     public String set$selectedText(String value) {
         VFLGS$0 |= 4;
         if (this.loc$selectedText != null) {
-            return ((String) this.loc$selectedText.set(value));
+            return this.loc$selectedText.set(value);
         } else {
             return this.$selectedText = value;
         }
@@ -546,7 +546,7 @@ public class ColorPalette extends CustomNode implements FXObject {
 
     @ScriptPrivate
     public Color get$se$talnotec$imageeditor$control$ColorPalette$tempColor() {
-        return ((Color) this.loc$se$talnotec$imageeditor$control$ColorPalette$tempColor.get());
+        return this.loc$se$talnotec$imageeditor$control$ColorPalette$tempColor.get();
     }
 
     @ScriptPrivate
@@ -562,7 +562,7 @@ public class ColorPalette extends CustomNode implements FXObject {
 
     @ScriptPrivate
     public String get$se$talnotec$imageeditor$control$ColorPalette$tempText() {
-        return ((String) this.loc$se$talnotec$imageeditor$control$ColorPalette$tempText.get());
+        return this.loc$se$talnotec$imageeditor$control$ColorPalette$tempText.get();
     }
 
     @ScriptPrivate
@@ -684,26 +684,25 @@ public class ColorPalette extends CustomNode implements FXObject {
     }
 
     @Override
-    public boolean isInitialized$(final int index$) {
+    public boolean isInitialized$(final int varNum$) {
         // A slot index below this class's first slot belongs to the parent class and is delegated
         // to it.
-        final int varNum$ = index$ - (VCNT$ - 11);
-        if (varNum$ < 0) {
-            return super.isInitialized$(index$);
+        final int varLocalNum$ = varNum$ - (VCNT$ - 11);
+        if (varLocalNum$ < 0) {
+            return super.isInitialized$(varNum$);
         }
         // The mask keeps the shift under 32. All eleven slots fit in the single flag word, so no
         // slot shares a bit.
-        final int varBit$ = varNum$ & 0x1f;
+        final int varBit$ = varLocalNum$ & 0x1f;
         final int varWord$ = VFLGS$0;
         return (varWord$ & (1 << varBit$)) != 0;
     }
 
     @Override
-    public void applyDefaults$(final int index$) {
+    public void applyDefaults$(final int varNum$) {
         // Each case supplies a default only if no setter has flagged the slot first. The
         // exceptions are width and height, which apply their value without checking the flag word.
-        int VNum$ = index$ - VCNT$;
-        switch (VNum$) {
+        switch (varNum$ - VCNT$) {
             case -11:
                 // Default list of 180 hex strings, one per grid cell. create() reads it by
                 // position, so its length and order must match the 20 × 9 grid.
@@ -1062,20 +1061,19 @@ public class ColorPalette extends CustomNode implements FXObject {
             default:
                 // The palette starts invisible unless visible was set explicitly. It appears only
                 // through the show listener.
-                if (index$ == VOFF$visible) {
-                    if (!isInitialized$(index$)) {
+                if (varNum$ == VOFF$visible) {
+                    if (!isInitialized$(varNum$)) {
                         set$visible(false);
                     }
                     return;
                 }
-                super.applyDefaults$(index$);
+                super.applyDefaults$(varNum$);
         }
     }
 
     @Override
-    public Location loc$(final int index$) {
-        int VNum$ = index$ - VCNT$;
-        switch (VNum$) {
+    public Location loc$(final int varNum$) {
+        switch (varNum$ - VCNT$) {
             case -11:
                 return this.loc$se$talnotec$imageeditor$control$ColorPalette$color();
             case -10:
@@ -1099,7 +1097,7 @@ public class ColorPalette extends CustomNode implements FXObject {
             case -1:
                 return this.loc$show();
             default:
-                return super.loc$(index$);
+                return super.loc$(varNum$);
         }
     }
 

@@ -70,11 +70,11 @@ public class ColorCell extends CustomNode implements FXObject {
 
     @Protected
     public Node create() {
-        final ColorCell me = this;
+        final ColorCell receiver$ = this;
         // blocksMouse makes the cell consume its mouse events instead of passing them to other
         // nodes.
-        me.set$blocksMouse(true);
-        me.set$focusTraversable(false);
+        receiver$.set$blocksMouse(true);
+        receiver$.set$focusTraversable(false);
         // This is the rectangle built in applyDefaults$, or null if none was built.
         return get$se$talnotec$screenshotfx$control$ColorCell$rectangle();
     }
@@ -253,7 +253,7 @@ public class ColorCell extends CustomNode implements FXObject {
 
     @Override
     public void applyDefaults$(final int varNum) {
-        final ColorCell me = this;
+        final ColorCell receiver$ = this;
         // Cases -7 to -1 are color through rectangle. color, row and col get no default, so they
         // keep "" and 0 unless set.
         switch (varNum - VCNT$) {
@@ -267,18 +267,18 @@ public class ColorCell extends CustomNode implements FXObject {
                 // The callback is defaulted only if the caller did not set it, and the default is
                 // null.
                 if ((VFLGS$0 & 8) == 0) {
-                    me.set$updateColor(null);
+                    receiver$.set$updateColor(null);
                 }
                 break;
             case -3:
                 if ((VFLGS$0 & 16) == 0) {
-                    me.set$selectColor(null);
+                    receiver$.set$selectColor(null);
                 }
                 break;
             case -2:
                 // size is set to 12 without checking its flag. The rectangle's geometry reads
                 // size, so it must be set before case -1 runs.
-                me.set$se$talnotec$screenshotfx$control$ColorCell$size(12);
+                receiver$.set$se$talnotec$screenshotfx$control$ColorCell$size(12);
                 break;
             case -1:
                 if ((VFLGS$0 & 64) == 0) {
@@ -331,7 +331,7 @@ public class ColorCell extends CustomNode implements FXObject {
                     rectangle.complete$();
                     // Stored only after complete$, so the getter never returns a rectangle that is
                     // still being set up.
-                    me.set$se$talnotec$screenshotfx$control$ColorCell$rectangle(rectangle);
+                    receiver$.set$se$talnotec$screenshotfx$control$ColorCell$rectangle(rectangle);
                 }
                 break;
             default:
@@ -339,9 +339,9 @@ public class ColorCell extends CustomNode implements FXObject {
                 // them. Every other inherited attribute goes to the parent below.
                 if (varNum == VOFF$onMouseReleased) {
                     if (!isInitialized$(varNum)) {
-                        me.set$onMouseReleased(new Function1<Void, MouseEvent>() {
+                        receiver$.set$onMouseReleased(new Function1<Void, MouseEvent>() {
                             @com.sun.javafx.runtime.annotation.Package
-                            public void handleEvent(final MouseEvent event) {
+                            public void lambda(final MouseEvent event) {
                                 Color color;
                                 String colorCode;
                                 // Code and colour are read back from the rectangle, and the code
@@ -357,7 +357,7 @@ public class ColorCell extends CustomNode implements FXObject {
                             }
 
                             public Void invoke(MouseEvent arg) {
-                                handleEvent(arg);
+                                lambda(arg);
                                 return null;
                             }
                         });
@@ -365,9 +365,9 @@ public class ColorCell extends CustomNode implements FXObject {
                 } else {
                     if (varNum == VOFF$onMouseMoved) {
                         if (!isInitialized$(varNum)) {
-                            me.set$onMouseMoved(new Function1<Void, MouseEvent>() {
+                            receiver$.set$onMouseMoved(new Function1<Void, MouseEvent>() {
                                 @com.sun.javafx.runtime.annotation.Package
-                                public void handleEvent(final MouseEvent event) {
+                                public void lambda(final MouseEvent event) {
                                     Color color;
                                     String colorCode;
                                     colorCode = (get$se$talnotec$screenshotfx$control$ColorCell$rectangle() != null
@@ -381,7 +381,7 @@ public class ColorCell extends CustomNode implements FXObject {
                                 }
 
                                 public Void invoke(MouseEvent arg) {
-                                    handleEvent(arg);
+                                    lambda(arg);
                                     return null;
                                 }
                             });
@@ -389,9 +389,9 @@ public class ColorCell extends CustomNode implements FXObject {
                     } else {
                         if (varNum == VOFF$onMouseEntered) {
                             if (!isInitialized$(varNum)) {
-                                me.set$onMouseEntered(new Function1<Void, MouseEvent>() {
+                                receiver$.set$onMouseEntered(new Function1<Void, MouseEvent>() {
                                     @com.sun.javafx.runtime.annotation.Package
-                                    public void handleEvent(final MouseEvent event) {
+                                    public void lambda(final MouseEvent event) {
                                         Color color;
                                         // Hovering outlines the cell in white.
                                         color = Color.get$WHITE();
@@ -400,11 +400,11 @@ public class ColorCell extends CustomNode implements FXObject {
                                         }
                                         // Brings the cell to the front, so its white outline is
                                         // drawn over neighbouring cells.
-                                        me.toFront();
+                                        receiver$.toFront();
                                     }
 
                                     public Void invoke(MouseEvent arg) {
-                                        handleEvent(arg);
+                                        lambda(arg);
                                         return null;
                                     }
                                 });
@@ -412,9 +412,9 @@ public class ColorCell extends CustomNode implements FXObject {
                         } else {
                             if (varNum == VOFF$onMouseExited) {
                                 if (!isInitialized$(varNum)) {
-                                    me.set$onMouseExited(new Function1<Void, MouseEvent>() {
+                                    receiver$.set$onMouseExited(new Function1<Void, MouseEvent>() {
                                         @com.sun.javafx.runtime.annotation.Package
-                                        public void handleEvent(final MouseEvent event) {
+                                        public void lambda(final MouseEvent event) {
                                             Color color;
                                             // Leaving restores the black stroke set at creation.
                                             // The cell stays in front.
@@ -425,7 +425,7 @@ public class ColorCell extends CustomNode implements FXObject {
                                         }
 
                                         public Void invoke(MouseEvent arg) {
-                                            handleEvent(arg);
+                                            lambda(arg);
                                             return null;
                                         }
                                     });
