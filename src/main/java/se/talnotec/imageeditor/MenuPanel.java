@@ -65,7 +65,7 @@ public  class MenuPanel
         return VCNT$();
     }
     // one bit per declared variable, set once the variable has been assigned
-    int flags[] = new int[1];
+    int VFLGS$0;
     
     @Public
     @SourceName("content")
@@ -293,7 +293,7 @@ public  class MenuPanel
                         case 2 /* get$height */ : 
                             // The background spans both the body and the title bar. With height 66
                             // and titelHeight 20 it is 86 tall.
-                            $javafx$scene$shape$Rectangle3.loc$height().bind(false, new BindingComputation(14 /* "+" */, that$.loc$height(), that$.loc$se$talnotec$imageeditor$MenuPanel$titelHeight(), null, 3), new DependencySource[0]);
+                            $javafx$scene$shape$Rectangle3.loc$height().bind(false, new _SBECL(14 /* "+" */, that$.loc$height(), that$.loc$se$talnotec$imageeditor$MenuPanel$titelHeight(), null, 3), new DependencySource[0]);
                             break;
                         case 3 /* get$fill */ : 
                             // This is a proportional vertical gradient from baseColorLight at the
@@ -395,14 +395,14 @@ public  class MenuPanel
                     switch ($javafx$scene$Group7Map[$javafx$scene$Group7$dd])
                     {
                         case 1 /* get$translateX */ : 
-                            // translateX takes margin's value once. Only translateY is bound to
-                            // the panel's variables.
+                            // translateX takes margin's value once. translateY and visible are
+                            // bound to the panel's variables.
                             $javafx$scene$Group7.set$translateX(that$.get$margin());
                             break;
                         case 2 /* get$translateY */ : 
                             // Content starts below the title bar plus one margin. With titelHeight
                             // 20 and margin 3, it sits at y 23.
-                            $javafx$scene$Group7.loc$translateY().bind(false, new BindingComputation(15 /* "+" */, that$.loc$se$talnotec$imageeditor$MenuPanel$titelHeight(), that$.loc$margin(), null, 3), new DependencySource[0]);
+                            $javafx$scene$Group7.loc$translateY().bind(false, new _SBECL(15 /* "+" */, that$.loc$se$talnotec$imageeditor$MenuPanel$titelHeight(), that$.loc$margin(), null, 3), new DependencySource[0]);
                             break;
                         case 3 /* get$visible */ : 
                             $javafx$scene$Group7.loc$visible().bind(false, (ObjectLocation) that$.loc$open());
@@ -574,7 +574,7 @@ public  class MenuPanel
                     case 2 /* get$y */ : 
                         // Centres the icon vertically in the title bar: y = (titelHeight - image
                         // height) / 2. With titelHeight 20 and a 16-high image, y is 2.
-                        $javafx$scene$image$ImageView11.loc$y().bind(false, new BindingComputation(16 /* "/" */, FloatVariable.make(false, new BindingComputation(17 /* "-" */, that$.loc$se$talnotec$imageeditor$MenuPanel$titelHeight(), Locations.makeBoundSelect((TypeInfo) TypeInfo.Float, false, new BindingComputation<>(18, $javafx$scene$image$ImageView11$loc$image, null, null, 1)), null, 3), new DependencySource[0]), IntConstant.make(2), null, 3), new DependencySource[0]);
+                        $javafx$scene$image$ImageView11.loc$y().bind(false, new _SBECL(16 /* "/" */, FloatVariable.make(false, new _SBECL(17 /* "-" */, that$.loc$se$talnotec$imageeditor$MenuPanel$titelHeight(), Locations.makeBoundSelect((TypeInfo) TypeInfo.Float, false, new _SBECL<>(18, $javafx$scene$image$ImageView11$loc$image, null, null, 1)), null, 3), new DependencySource[0]), IntConstant.make(2), null, 3), new DependencySource[0]);
                         break;
                     case 3 /* get$image */ : 
                         javafx.scene.image.Image $javafx$scene$image$Image12 = new javafx.scene.image.Image(true);
@@ -636,15 +636,15 @@ public  class MenuPanel
                     case 3 /* get$x */ : 
                         // Text position scales with the bar height. With titelHeight 20, x is 20 *
                         // 1.1 = 22 and y is 20 * 0.75 = 15.
-                        $javafx$scene$text$Text13.loc$x().bind(false, new BindingComputation(20 /* "*" */, that$.loc$se$talnotec$imageeditor$MenuPanel$titelHeight(), FloatConstant.make(1.1F), null, 3), new DependencySource[0]);
+                        $javafx$scene$text$Text13.loc$x().bind(false, new _SBECL(20 /* "*" */, that$.loc$se$talnotec$imageeditor$MenuPanel$titelHeight(), FloatConstant.make(1.1F), null, 3), new DependencySource[0]);
                         break;
                     case 4 /* get$y */ : 
-                        $javafx$scene$text$Text13.loc$y().bind(false, new BindingComputation(22 /* "*" */, that$.loc$se$talnotec$imageeditor$MenuPanel$titelHeight(), FloatConstant.make(0.75F), null, 3), new DependencySource[0]);
+                        $javafx$scene$text$Text13.loc$y().bind(false, new _SBECL(22 /* "*" */, that$.loc$se$talnotec$imageeditor$MenuPanel$titelHeight(), FloatConstant.make(0.75F), null, 3), new DependencySource[0]);
                         break;
                     case 5 /* get$content */ : 
                         // The text is bound to title, so assigning a new title changes the bar's
                         // text.
-                        $javafx$scene$text$Text13.loc$content().bind(false, se.talnotec.imageeditor.MenuPanel.this.loc$title());
+                        $javafx$scene$text$Text13.loc$content().bind(false, that$.loc$title());
                         break;
                     case 6 /* get$effect */ : 
                         javafx.scene.effect.DropShadow $javafx$scene$effect$DropShadow14 = new javafx.scene.effect.DropShadow(true);
@@ -663,7 +663,7 @@ public  class MenuPanel
                             case 3 /* get$color */ : 
                                 // The shadow color follows titleColorDark through its location.
                                 // Offset and radius are fixed.
-                                $javafx$scene$effect$DropShadow14.loc$color().bind(false, se.talnotec.imageeditor.MenuPanel.this.loc$se$talnotec$imageeditor$MenuPanel$titleColorDark());
+                                $javafx$scene$effect$DropShadow14.loc$color().bind(false, that$.loc$se$talnotec$imageeditor$MenuPanel$titleColorDark());
                                 break;
                             case 4 /* get$radius */ : 
                                 $javafx$scene$effect$DropShadow14.set$radius(2.0F);
@@ -759,7 +759,7 @@ public  class MenuPanel
      */
     @Public
     public  String set$title(String value) {
-        flags[0] |= 2;
+        VFLGS$0 |= 2;
         return  loc$title().set(value);
     }
     
@@ -775,7 +775,7 @@ public  class MenuPanel
     
     @Public
     public  float set$margin(float value) {
-        flags[0] |= 4;
+        VFLGS$0 |= 4;
         return  loc$margin().setAsFloat(value);
     }
     
@@ -791,7 +791,7 @@ public  class MenuPanel
     
     @Public
     public  float set$minWidth(float value) {
-        flags[0] |= 8;
+        VFLGS$0 |= 8;
         return  loc$minWidth().setAsFloat(value);
     }
     
@@ -807,7 +807,7 @@ public  class MenuPanel
     
     @Public
     public  float set$minHeight(float value) {
-        flags[0] |= 16;
+        VFLGS$0 |= 16;
         return  loc$minHeight().setAsFloat(value);
     }
     
@@ -823,7 +823,7 @@ public  class MenuPanel
     
     @Public
     public  boolean set$open(boolean value) {
-        flags[0] |= 32;
+        VFLGS$0 |= 32;
         return  loc$open().setAsBoolean(value);
     }
     
@@ -845,7 +845,7 @@ public  class MenuPanel
     @PublicReadable
     @ScriptPrivate
     public  float set$width(float value) {
-        flags[0] |= 64;
+        VFLGS$0 |= 64;
         return  loc$width().setAsFloat(value);
     }
     
@@ -864,7 +864,7 @@ public  class MenuPanel
     @PublicReadable
     @ScriptPrivate
     public  float set$height(float value) {
-        flags[0] |= 128;
+        VFLGS$0 |= 128;
         return  loc$height().setAsFloat(value);
     }
     
@@ -881,7 +881,7 @@ public  class MenuPanel
     
     @ScriptPrivate
     public  float set$se$talnotec$imageeditor$MenuPanel$contentWidth(float value) {
-        flags[0] |= 256;
+        VFLGS$0 |= 256;
         return  loc$se$talnotec$imageeditor$MenuPanel$contentWidth().setAsFloat(value);
     }
     
@@ -897,7 +897,7 @@ public  class MenuPanel
     
     @ScriptPrivate
     public  float set$se$talnotec$imageeditor$MenuPanel$contentHeight(float value) {
-        flags[0] |= 512;
+        VFLGS$0 |= 512;
         return  loc$se$talnotec$imageeditor$MenuPanel$contentHeight().setAsFloat(value);
     }
     
@@ -913,7 +913,7 @@ public  class MenuPanel
     
     @ScriptPrivate
     public  float set$se$talnotec$imageeditor$MenuPanel$titelHeight(float value) {
-        flags[0] |= 1024;
+        VFLGS$0 |= 1024;
         return  loc$se$talnotec$imageeditor$MenuPanel$titelHeight().setAsFloat(value);
     }
     
@@ -929,7 +929,7 @@ public  class MenuPanel
     
     @ScriptPrivate
     public  float set$se$talnotec$imageeditor$MenuPanel$panelHeight(float value) {
-        flags[0] |= 2048;
+        VFLGS$0 |= 2048;
         return  loc$se$talnotec$imageeditor$MenuPanel$panelHeight().setAsFloat(value);
     }
     
@@ -939,8 +939,8 @@ public  class MenuPanel
     }
     
     /**
-     * The color accessors below work on plain fields with no location. Setting a color does not
-     * reach the gradients built in create(), which read the colors once.
+     * The color accessors below, except titleColorDark's, work on plain fields with no location.
+     * Setting a color does not reach the gradients built in create(), which read the colors once.
      */
     @ScriptPrivate
     public  javafx.scene.paint.Color get$se$talnotec$imageeditor$MenuPanel$baseColor() {
@@ -949,7 +949,7 @@ public  class MenuPanel
     
     @ScriptPrivate
     public  javafx.scene.paint.Color set$se$talnotec$imageeditor$MenuPanel$baseColor(javafx.scene.paint.Color value) {
-        flags[0] |= 4096;
+        VFLGS$0 |= 4096;
         $se$talnotec$imageeditor$MenuPanel$baseColor = value;
         return value;
     }
@@ -961,7 +961,7 @@ public  class MenuPanel
     
     @ScriptPrivate
     public  javafx.scene.paint.Color set$se$talnotec$imageeditor$MenuPanel$baseColorLight(javafx.scene.paint.Color value) {
-        flags[0] |= 8192;
+        VFLGS$0 |= 8192;
         $se$talnotec$imageeditor$MenuPanel$baseColorLight = value;
         return value;
     }
@@ -973,7 +973,7 @@ public  class MenuPanel
     
     @ScriptPrivate
     public  javafx.scene.paint.Color set$se$talnotec$imageeditor$MenuPanel$baseColorDark(javafx.scene.paint.Color value) {
-        flags[0] |= 16384;
+        VFLGS$0 |= 16384;
         $se$talnotec$imageeditor$MenuPanel$baseColorDark = value;
         return value;
     }
@@ -985,7 +985,7 @@ public  class MenuPanel
     
     @ScriptPrivate
     public  javafx.scene.paint.Color set$se$talnotec$imageeditor$MenuPanel$titleColor(javafx.scene.paint.Color value) {
-        flags[0] |= 32768;
+        VFLGS$0 |= 32768;
         $se$talnotec$imageeditor$MenuPanel$titleColor = value;
         return value;
     }
@@ -997,7 +997,7 @@ public  class MenuPanel
     
     @ScriptPrivate
     public  javafx.scene.paint.Color set$se$talnotec$imageeditor$MenuPanel$titleColorLight(javafx.scene.paint.Color value) {
-        flags[0] |= 65536;
+        VFLGS$0 |= 65536;
         $se$talnotec$imageeditor$MenuPanel$titleColorLight = value;
         return value;
     }
@@ -1009,7 +1009,7 @@ public  class MenuPanel
     
     @ScriptPrivate
     public  javafx.scene.paint.Color set$se$talnotec$imageeditor$MenuPanel$titleColorDark(javafx.scene.paint.Color value) {
-        flags[0] |= 131072;
+        VFLGS$0 |= 131072;
         return  loc$se$talnotec$imageeditor$MenuPanel$titleColorDark().set(value);
     }
     
@@ -1025,7 +1025,7 @@ public  class MenuPanel
     
     @ScriptPrivate
     public  javafx.scene.Group set$se$talnotec$imageeditor$MenuPanel$panelGroup(javafx.scene.Group value) {
-        flags[0] |= 262144;
+        VFLGS$0 |= 262144;
         $se$talnotec$imageeditor$MenuPanel$panelGroup = value;
         return value;
     }
@@ -1037,7 +1037,7 @@ public  class MenuPanel
     
     @ScriptPrivate
     public  javafx.scene.Group set$se$talnotec$imageeditor$MenuPanel$contentGroup(javafx.scene.Group value) {
-        flags[0] |= 524288;
+        VFLGS$0 |= 524288;
         return  loc$se$talnotec$imageeditor$MenuPanel$contentGroup().set(value);
     }
     
@@ -1053,7 +1053,7 @@ public  class MenuPanel
     
     @ScriptPrivate
     public  int set$se$talnotec$imageeditor$MenuPanel$wierdOffsetFix(int value) {
-        flags[0] |= 1048576;
+        VFLGS$0 |= 1048576;
         return  $se$talnotec$imageeditor$MenuPanel$wierdOffsetFix = value;
     }
     
@@ -1092,17 +1092,17 @@ public  class MenuPanel
         // Converts the global slot number into this class's local index 0 to 20. Anything below
         // that range belongs to CustomNode or its ancestors and is answered there. This relies on
         // VCNT$ already holding its computed value rather than -1.
-        int offset = varNum - (VCNT$ - 21);
-        if (offset < 0) {
+        int varLocalNum$ = varNum - (VCNT$ - 21);
+        if (varLocalNum$ < 0) {
             return  super.isInitialized$(varNum);
         }
         // Local index n maps to bit 1 << n, which is the same bit the matching setter sets. For
         // example, title is index 1, so set$title sets 2 and this test checks 2. Masking with 31
         // works only because all 21 variables fit in the single flags word.
-        int index = offset & 31;
-        int word0 = flags[0];
-        int bitMask = 1 << index;
-        return (word0 & bitMask) != 0;
+        int varBit$ = varLocalNum$ & 31;
+        int varWord$ = VFLGS$0;
+        int bitMask = 1 << varBit$;
+        return (varWord$ & bitMask) != 0;
     }
     
     @Override
@@ -1114,33 +1114,33 @@ public  class MenuPanel
         // parent.
         switch (varNum - VCNT$) {
             case -21:
-            if ((flags[0] & 1) == 0) {
+            if ((VFLGS$0 & 1) == 0) {
                 that$.loc$content().setAsSequence(TypeInfo.getTypeInfo().emptySequence);
             }
             return;
             case -20:
-            if ((flags[0] & 2) == 0) {
+            if ((VFLGS$0 & 2) == 0) {
                 that$.set$title("Title");
             }
             return;
             case -19:
-            if ((flags[0] & 4) == 0) {
+            if ((VFLGS$0 & 4) == 0) {
                 that$.set$margin(3.0F);
             }
             return;
             case -18:
-            if ((flags[0] & 8) == 0) {
+            if ((VFLGS$0 & 8) == 0) {
                 that$.set$minWidth(0.0F);
             }
             return;
             case -17:
-            if ((flags[0] & 16) == 0) {
+            if ((VFLGS$0 & 16) == 0) {
                 that$.set$minHeight(0.0F);
             }
             return;
             // Panels start open. The icon's click handler in create() toggles this value.
             case -16:
-            if ((flags[0] & 32) == 0) {
+            if ((VFLGS$0 & 32) == 0) {
                 that$.set$open(true);
             }
             return;
@@ -1148,72 +1148,72 @@ public  class MenuPanel
             // Binds width to the larger of minWidth and contentWidth. With minWidth 0 and
             // contentWidth 106 the width is 106; with minWidth 150 it is 150. When the two are
             // equal, contentWidth is picked, which is the same number.
-            if ((flags[0] & 64) == 0) {
-                that$.loc$width().bind(false, Locations.makeBoundIf((TypeInfo) TypeInfo.Float, false, BooleanVariable.make(false, new BindingComputation(0 /* ">" */, that$.loc$minWidth(), that$.loc$se$talnotec$imageeditor$MenuPanel$contentWidth(), null, 3), new DependencySource[0]), (ObjectLocation) that$.loc$minWidth(), (ObjectLocation) that$.loc$se$talnotec$imageeditor$MenuPanel$contentWidth()));
+            if ((VFLGS$0 & 64) == 0) {
+                that$.loc$width().bind(false, Locations.makeBoundIf((TypeInfo) TypeInfo.Float, false, BooleanVariable.make(false, new _SBECL(0 /* ">" */, that$.loc$minWidth(), that$.loc$se$talnotec$imageeditor$MenuPanel$contentWidth(), null, 3), new DependencySource[0]), (ObjectLocation) that$.loc$minWidth(), (ObjectLocation) that$.loc$se$talnotec$imageeditor$MenuPanel$contentWidth()));
             }
             return;
             case -14:
             // Follows the same rule as width: height is the larger of minHeight and contentHeight.
-            if ((flags[0] & 128) == 0) {
-                that$.loc$height().bind(false, Locations.makeBoundIf((TypeInfo) TypeInfo.Float, false, BooleanVariable.make(false, new BindingComputation(1 /* ">" */, that$.loc$minHeight(), that$.loc$se$talnotec$imageeditor$MenuPanel$contentHeight(), null, 3), new DependencySource[0]), (ObjectLocation) that$.loc$minHeight(), (ObjectLocation) that$.loc$se$talnotec$imageeditor$MenuPanel$contentHeight()));
+            if ((VFLGS$0 & 128) == 0) {
+                that$.loc$height().bind(false, Locations.makeBoundIf((TypeInfo) TypeInfo.Float, false, BooleanVariable.make(false, new _SBECL(1 /* ">" */, that$.loc$minHeight(), that$.loc$se$talnotec$imageeditor$MenuPanel$contentHeight(), null, 3), new DependencySource[0]), (ObjectLocation) that$.loc$minHeight(), (ObjectLocation) that$.loc$se$talnotec$imageeditor$MenuPanel$contentHeight()));
             }
             return;
             case -13:
             // contentWidth is the right edge of the content group's layout bounds plus one margin
             // on each side. With maxX 100 and margin 3 it is 100 + 3 * 2 = 106. The selection goes
             // through contentGroup, which is assigned only when create() runs.
-            if ((flags[0] & 256) == 0) {
-                that$.loc$se$talnotec$imageeditor$MenuPanel$contentWidth().bind(false, new BindingComputation(2 /* "+" */, Locations.makeBoundSelect((TypeInfo) TypeInfo.Float, false, new BindingComputation<>(3, Locations.makeBoundSelect(TypeInfo.getTypeInfo(), false, new BindingComputation<>(4, that$.loc$se$talnotec$imageeditor$MenuPanel$contentGroup(), null, null, 1)), null, null, 1)), FloatVariable.make(false, new BindingComputation(5 /* "*" */, that$.loc$margin(), IntConstant.make(2), null, 3), new DependencySource[0]), null, 3), new DependencySource[0]);
+            if ((VFLGS$0 & 256) == 0) {
+                that$.loc$se$talnotec$imageeditor$MenuPanel$contentWidth().bind(false, new _SBECL(2 /* "+" */, Locations.makeBoundSelect((TypeInfo) TypeInfo.Float, false, new _SBECL<>(3, Locations.makeBoundSelect(TypeInfo.getTypeInfo(), false, new _SBECL<>(4, that$.loc$se$talnotec$imageeditor$MenuPanel$contentGroup(), null, null, 1)), null, null, 1)), FloatVariable.make(false, new _SBECL(5 /* "*" */, that$.loc$margin(), IntConstant.make(2), null, 3), new DependencySource[0]), null, 3), new DependencySource[0]);
             }
             return;
             case -12:
             // This is the vertical counterpart: maxY of the content group's layout bounds plus
             // twice the margin. With maxY 60 and margin 3 it is 66.
-            if ((flags[0] & 512) == 0) {
-                that$.loc$se$talnotec$imageeditor$MenuPanel$contentHeight().bind(false, new BindingComputation(7 /* "+" */, Locations.makeBoundSelect((TypeInfo) TypeInfo.Float, false, new BindingComputation<>(8, Locations.makeBoundSelect(TypeInfo.getTypeInfo(), false, new BindingComputation<>(9, that$.loc$se$talnotec$imageeditor$MenuPanel$contentGroup(), null, null, 1)), null, null, 1)), FloatVariable.make(false, new BindingComputation(10 /* "*" */, that$.loc$margin(), IntConstant.make(2), null, 3), new DependencySource[0]), null, 3), new DependencySource[0]);
+            if ((VFLGS$0 & 512) == 0) {
+                that$.loc$se$talnotec$imageeditor$MenuPanel$contentHeight().bind(false, new _SBECL(7 /* "+" */, Locations.makeBoundSelect((TypeInfo) TypeInfo.Float, false, new _SBECL<>(8, Locations.makeBoundSelect(TypeInfo.getTypeInfo(), false, new _SBECL<>(9, that$.loc$se$talnotec$imageeditor$MenuPanel$contentGroup(), null, null, 1)), null, null, 1)), FloatVariable.make(false, new _SBECL(10 /* "*" */, that$.loc$margin(), IntConstant.make(2), null, 3), new DependencySource[0]), null, 3), new DependencySource[0]);
             }
             return;
             // The title bar height of 20 matches the fixed 20-unit span of the title gradient in
             // create(). The icon and text positions are derived from this value.
             case -11:
-            if ((flags[0] & 1024) == 0) {
+            if ((VFLGS$0 & 1024) == 0) {
                 that$.set$se$talnotec$imageeditor$MenuPanel$titelHeight(20.0F);
             }
             return;
             case -10:
             // panelHeight follows the content group's layout bounds maxY alone, without the two
             // margins that contentHeight adds.
-            if ((flags[0] & 2048) == 0) {
-                that$.loc$se$talnotec$imageeditor$MenuPanel$panelHeight().bind(false, Locations.makeBoundSelect((TypeInfo) TypeInfo.Float, false, new BindingComputation<>(12, Locations.makeBoundSelect(TypeInfo.getTypeInfo(), false, new BindingComputation<>(13, that$.loc$se$talnotec$imageeditor$MenuPanel$contentGroup(), null, null, 1)), null, null, 1)));
+            if ((VFLGS$0 & 2048) == 0) {
+                that$.loc$se$talnotec$imageeditor$MenuPanel$panelHeight().bind(false, Locations.makeBoundSelect((TypeInfo) TypeInfo.Float, false, new _SBECL<>(12, Locations.makeBoundSelect(TypeInfo.getTypeInfo(), false, new _SBECL<>(13, that$.loc$se$talnotec$imageeditor$MenuPanel$contentGroup(), null, null, 1)), null, null, 1)));
             }
             return;
             case -9:
-            if ((flags[0] & 4096) == 0) {
+            if ((VFLGS$0 & 4096) == 0) {
                 that$.set$se$talnotec$imageeditor$MenuPanel$baseColor(javafx.scene.paint.Color.web("#3a312c"));
             }
             return;
             case -8:
-            if ((flags[0] & 8192) == 0) {
+            if ((VFLGS$0 & 8192) == 0) {
                 that$.set$se$talnotec$imageeditor$MenuPanel$baseColorLight(javafx.scene.paint.Color.web("#4a413c"));
             }
             return;
             case -7:
-            if ((flags[0] & 16384) == 0) {
+            if ((VFLGS$0 & 16384) == 0) {
                 that$.set$se$talnotec$imageeditor$MenuPanel$baseColorDark(javafx.scene.paint.Color.web("#2a211c"));
             }
             return;
             case -6:
-            if ((flags[0] & 32768) == 0) {
+            if ((VFLGS$0 & 32768) == 0) {
                 that$.set$se$talnotec$imageeditor$MenuPanel$titleColor(javafx.scene.paint.Color.web("#47453c"));
             }
             return;
             case -5:
-            if ((flags[0] & 65536) == 0) {
+            if ((VFLGS$0 & 65536) == 0) {
                 that$.set$se$talnotec$imageeditor$MenuPanel$titleColorLight(javafx.scene.paint.Color.web("#67655c"));
             }
             return;
             case -4:
-            if ((flags[0] & 131072) == 0) {
+            if ((VFLGS$0 & 131072) == 0) {
                 that$.set$se$talnotec$imageeditor$MenuPanel$titleColorDark(javafx.scene.paint.Color.web("#27251c"));
             }
             return;
@@ -1223,12 +1223,12 @@ public  class MenuPanel
             // contentGroup starts at its location's own default and is replaced when create()
             // builds the content group.
             case -2:
-            if ((flags[0] & 524288) == 0) {
+            if ((VFLGS$0 & 524288) == 0) {
                 that$.loc$se$talnotec$imageeditor$MenuPanel$contentGroup().setDefault();
             }
             return;
             case -1:
-            if ((flags[0] & 1048576) == 0) {
+            if ((VFLGS$0 & 1048576) == 0) {
                 that$.set$se$talnotec$imageeditor$MenuPanel$wierdOffsetFix(1);
             }
             return;
@@ -1243,7 +1243,7 @@ public  class MenuPanel
     public  Location loc$(int varNum) {
         // Uses the same local-index mapping as applyDefaults$. The color, panelGroup and
         // wierdOffsetFix cases return a newly made variable wrapping the field's current value,
-        // not a stored location.
+        // not a stored location, except titleColorDark (case -4), which returns its stored one.
         switch (varNum - VCNT$) {
             case -21:
             return loc$content();
@@ -1295,33 +1295,33 @@ public  class MenuPanel
      * then cached in the static field. The order of the listed offsets fixes the case numbers used
      * in create().
      */
-    static short[] mapStop;
+    static short[] MAP$javafx$scene$paint$Stop;
     public static short[] GETMAP$javafx$scene$paint$Stop() {
-        return mapStop == null?  (mapStop = FXBase.makeInitMap$(javafx.scene.paint.Stop.VCNT$(), new int[]{ javafx.scene.paint.Stop.VOFF$color, javafx.scene.paint.Stop.VOFF$offset })): mapStop;
+        return MAP$javafx$scene$paint$Stop == null?  (MAP$javafx$scene$paint$Stop = FXBase.makeInitMap$(javafx.scene.paint.Stop.VCNT$(), new int[]{ javafx.scene.paint.Stop.VOFF$color, javafx.scene.paint.Stop.VOFF$offset })): MAP$javafx$scene$paint$Stop;
     }
-    static short[] mapImageView;
+    static short[] MAP$javafx$scene$image$ImageView;
     public static short[] GETMAP$javafx$scene$image$ImageView() {
-        return mapImageView == null?  (mapImageView = FXBase.makeInitMap$(javafx.scene.image.ImageView.VCNT$(), new int[]{ javafx.scene.image.ImageView.VOFF$x, javafx.scene.image.ImageView.VOFF$y, javafx.scene.image.ImageView.VOFF$image, javafx.scene.image.ImageView.VOFF$onMouseClicked })): mapImageView;
+        return MAP$javafx$scene$image$ImageView == null?  (MAP$javafx$scene$image$ImageView = FXBase.makeInitMap$(javafx.scene.image.ImageView.VCNT$(), new int[]{ javafx.scene.image.ImageView.VOFF$x, javafx.scene.image.ImageView.VOFF$y, javafx.scene.image.ImageView.VOFF$image, javafx.scene.image.ImageView.VOFF$onMouseClicked })): MAP$javafx$scene$image$ImageView;
     }
-    static short[] mapText;
+    static short[] MAP$javafx$scene$text$Text;
     public static short[] GETMAP$javafx$scene$text$Text() {
-        return mapText == null?  (mapText = FXBase.makeInitMap$(javafx.scene.text.Text.VCNT$(), new int[]{ javafx.scene.text.Text.VOFF$font, javafx.scene.text.Text.VOFF$fill, javafx.scene.text.Text.VOFF$x, javafx.scene.text.Text.VOFF$y, javafx.scene.text.Text.VOFF$content, javafx.scene.text.Text.VOFF$effect })): mapText;
+        return MAP$javafx$scene$text$Text == null?  (MAP$javafx$scene$text$Text = FXBase.makeInitMap$(javafx.scene.text.Text.VCNT$(), new int[]{ javafx.scene.text.Text.VOFF$font, javafx.scene.text.Text.VOFF$fill, javafx.scene.text.Text.VOFF$x, javafx.scene.text.Text.VOFF$y, javafx.scene.text.Text.VOFF$content, javafx.scene.text.Text.VOFF$effect })): MAP$javafx$scene$text$Text;
     }
-    static short[] mapLinearGradient;
+    static short[] MAP$javafx$scene$paint$LinearGradient;
     public static short[] GETMAP$javafx$scene$paint$LinearGradient() {
-        return mapLinearGradient == null?  (mapLinearGradient = FXBase.makeInitMap$(javafx.scene.paint.LinearGradient.VCNT$(), new int[]{ javafx.scene.paint.LinearGradient.VOFF$startX, javafx.scene.paint.LinearGradient.VOFF$startY, javafx.scene.paint.LinearGradient.VOFF$endX, javafx.scene.paint.LinearGradient.VOFF$endY, javafx.scene.paint.LinearGradient.VOFF$proportional, javafx.scene.paint.LinearGradient.VOFF$stops })): mapLinearGradient;
+        return MAP$javafx$scene$paint$LinearGradient == null?  (MAP$javafx$scene$paint$LinearGradient = FXBase.makeInitMap$(javafx.scene.paint.LinearGradient.VCNT$(), new int[]{ javafx.scene.paint.LinearGradient.VOFF$startX, javafx.scene.paint.LinearGradient.VOFF$startY, javafx.scene.paint.LinearGradient.VOFF$endX, javafx.scene.paint.LinearGradient.VOFF$endY, javafx.scene.paint.LinearGradient.VOFF$proportional, javafx.scene.paint.LinearGradient.VOFF$stops })): MAP$javafx$scene$paint$LinearGradient;
     }
-    static short[] mapDropShadow;
+    static short[] MAP$javafx$scene$effect$DropShadow;
     public static short[] GETMAP$javafx$scene$effect$DropShadow() {
-        return mapDropShadow == null?  (mapDropShadow = FXBase.makeInitMap$(javafx.scene.effect.DropShadow.VCNT$(), new int[]{ javafx.scene.effect.DropShadow.VOFF$offsetX, javafx.scene.effect.DropShadow.VOFF$offsetY, javafx.scene.effect.DropShadow.VOFF$color, javafx.scene.effect.DropShadow.VOFF$radius })): mapDropShadow;
+        return MAP$javafx$scene$effect$DropShadow == null?  (MAP$javafx$scene$effect$DropShadow = FXBase.makeInitMap$(javafx.scene.effect.DropShadow.VCNT$(), new int[]{ javafx.scene.effect.DropShadow.VOFF$offsetX, javafx.scene.effect.DropShadow.VOFF$offsetY, javafx.scene.effect.DropShadow.VOFF$color, javafx.scene.effect.DropShadow.VOFF$radius })): MAP$javafx$scene$effect$DropShadow;
     }
-    static short[] mapRectangle;
+    static short[] MAP$javafx$scene$shape$Rectangle;
     public static short[] GETMAP$javafx$scene$shape$Rectangle() {
-        return mapRectangle == null?  (mapRectangle = FXBase.makeInitMap$(javafx.scene.shape.Rectangle.VCNT$(), new int[]{ javafx.scene.shape.Rectangle.VOFF$width, javafx.scene.shape.Rectangle.VOFF$height, javafx.scene.shape.Rectangle.VOFF$fill, javafx.scene.shape.Rectangle.VOFF$x, javafx.scene.shape.Rectangle.VOFF$y })): mapRectangle;
+        return MAP$javafx$scene$shape$Rectangle == null?  (MAP$javafx$scene$shape$Rectangle = FXBase.makeInitMap$(javafx.scene.shape.Rectangle.VCNT$(), new int[]{ javafx.scene.shape.Rectangle.VOFF$width, javafx.scene.shape.Rectangle.VOFF$height, javafx.scene.shape.Rectangle.VOFF$fill, javafx.scene.shape.Rectangle.VOFF$x, javafx.scene.shape.Rectangle.VOFF$y })): MAP$javafx$scene$shape$Rectangle;
     }
-    static short[] mapGroup;
+    static short[] MAP$javafx$scene$Group;
     public static short[] GETMAP$javafx$scene$Group() {
-        return mapGroup == null?  (mapGroup = FXBase.makeInitMap$(javafx.scene.Group.VCNT$(), new int[]{ javafx.scene.Group.VOFF$translateX, javafx.scene.Group.VOFF$translateY, javafx.scene.Group.VOFF$visible, javafx.scene.Group.VOFF$content })): mapGroup;
+        return MAP$javafx$scene$Group == null?  (MAP$javafx$scene$Group = FXBase.makeInitMap$(javafx.scene.Group.VCNT$(), new int[]{ javafx.scene.Group.VOFF$translateX, javafx.scene.Group.VOFF$translateY, javafx.scene.Group.VOFF$visible, javafx.scene.Group.VOFF$content })): MAP$javafx$scene$Group;
     }
     /**
      * Runs three phases in a fixed order: triggers, then defaults, then completion.
@@ -1350,7 +1350,6 @@ public  class MenuPanel
     public  MenuPanel(boolean $dummy) {
         super($dummy);
         
-        flags = new int[1];
         loc$content = SequenceVariable.make(TypeInfo.getTypeInfo());
         loc$title = ObjectVariable.makeWithDefault("");
         loc$margin = FloatVariable.make();
@@ -1385,7 +1384,7 @@ public  class MenuPanel
      * the case. These ids must stay in step with the numbers passed in create() and
      * applyDefaults$.
      */
-    private static class BindingComputation<T> extends com.sun.javafx.runtime.location.SBECL<T> {
+    private static class _SBECL<T> extends com.sun.javafx.runtime.location.SBECL<T> {
         public void compute() {
             switch (id) {
                 case 0 /* ">" */:  pushValue(((FloatLocation) arg$0).getAsFloat() > ((FloatLocation) arg$1).getAsFloat()); break;
@@ -1405,8 +1404,8 @@ public  class MenuPanel
                 case 13 /* Load */:  pushValue(((javafx.scene.Group)((ObjectLocation) arg$0).get()).loc$layoutBounds()); break;
                 case 14 /* "+" */:  pushValue(((FloatLocation) arg$0).getAsFloat() + ((FloatLocation) arg$1).getAsFloat()); break;
                 case 15 /* "+" */:  pushValue(((FloatLocation) arg$0).getAsFloat() + ((FloatLocation) arg$1).getAsFloat()); break;
-                // Divides a float by the int 2, so the result keeps its fraction. For example, 20
-                // - 15 gives 2.5.
+                // Divides a float by the int 2, so the result keeps its fraction. For example,
+                // (20 - 15) / 2 gives 2.5.
                 case 16 /* "/" */:  pushValue(((FloatLocation) arg$0).getAsFloat() / ((IntLocation) arg$1).getAsInt()); break;
                 case 17 /* "-" */:  pushValue(((FloatLocation) arg$0).getAsFloat() - ((FloatLocation) arg$1).getAsFloat()); break;
                 case 18 /* Load */:  pushValue(((javafx.scene.image.Image)((ObjectLocation) arg$0).get()).loc$height()); break;
@@ -1414,8 +1413,8 @@ public  class MenuPanel
                 case 22 /* "*" */:  pushValue(((FloatLocation) arg$0).getAsFloat() * ((FloatLocation) arg$1).getAsFloat()); break;
             }
         }
-        private BindingComputation(int id, Object arg$0, Object arg$1, Object[] argArray$, int flags$) {
-            super(id, arg$0, arg$1, argArray$, flags$);
+        private _SBECL(int id, Object arg$0, Object arg$1, Object[] moreArgs, int dependents) {
+            super(id, arg$0, arg$1, moreArgs, dependents);
         }
     }
 }
