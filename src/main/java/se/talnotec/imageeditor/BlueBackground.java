@@ -21,7 +21,6 @@ import com.sun.javafx.runtime.location.SequenceVariable;
 import com.sun.javafx.runtime.sequence.BoundSequences;
 import com.sun.javafx.runtime.sequence.FloatArraySequence;
 import com.sun.javafx.runtime.sequence.ObjectArraySequence;
-import com.sun.javafx.runtime.sequence.Sequence;
 
 import javafx.scene.CustomNode;
 import javafx.scene.Group;
@@ -40,7 +39,7 @@ import javafx.scene.shape.Rectangle;
 /**
  * Background node built by create(): a rectangle covering x, y, width and height with a
  * top-to-bottom gradient, and two curved shapes anchored at the group's origin drawn over it. Each
- * of its twelve variables has an index past CustomNode's and a bit in initFlags, so a value set
+ * of its twelve variables has an index past CustomNode's and a bit in VFLGS$0, so a value set
  * before initialization is kept instead of being replaced by its default.
  */
 @Public
@@ -70,10 +69,10 @@ public  float get$x() {
 }
 @Public
 public  float set$x(float $value) {
-    // Each setter sets its bit in initFlags before storing, so applyDefaults$ skips that variable.
+    // Each setter sets its bit in VFLGS$0 before storing, so applyDefaults$ skips that variable.
     // Bits follow declaration order: x is bit 0, y bit 1, width bit 2, height bit 3, up to curve
     // at bit 11.
-    initFlags |= 0b1;
+    VFLGS$0 |= 0b1;
     return loc$x.setAsFloat($value);
 }
 @Public
@@ -89,7 +88,7 @@ public  float get$y() {
 }
 @Public
 public  float set$y(float $value) {
-    initFlags |= 0b10;
+    VFLGS$0 |= 0b10;
     return loc$y.setAsFloat($value);
 }
 @Public
@@ -105,7 +104,7 @@ public  float get$width() {
 }
 @Public
 public  float set$width(float $value) {
-    initFlags |= 0b100;
+    VFLGS$0 |= 0b100;
     return loc$width.setAsFloat($value);
 }
 @Public
@@ -121,7 +120,7 @@ public  float get$height() {
 }
 @Public
 public  float set$height(float $value) {
-    initFlags |= 0b1000;
+    VFLGS$0 |= 0b1000;
     return loc$height.setAsFloat($value);
 }
 @Public
@@ -139,15 +138,15 @@ public  Color get$backgroundColor() {
     // Once loc$backgroundColor() has created the variable, the variable holds the value; the plain
     // field is no longer read or written and can go stale.
     if (loc$backgroundColor != null) {
-        return (loc$backgroundColor.get());
+        return loc$backgroundColor.get();
     }
     return $backgroundColor;
 }
 @Public
 public  Color set$backgroundColor(final Color $value) {
-    initFlags |= 0b10000;
+    VFLGS$0 |= 0b10000;
     if (loc$backgroundColor != null) {
-        return (loc$backgroundColor.set($value));
+        return loc$backgroundColor.set($value);
     }
     $backgroundColor = $value;
     return $value;
@@ -173,15 +172,15 @@ public  ObjectVariable<Color> loc$backgroundDecoration1Color;
 @Public
 public  Color get$backgroundDecoration1Color() {
     if (loc$backgroundDecoration1Color != null) {
-        return (loc$backgroundDecoration1Color.get());
+        return loc$backgroundDecoration1Color.get();
     }
     return $backgroundDecoration1Color;
 }
 @Public
 public  Color set$backgroundDecoration1Color(final Color $value) {
-    initFlags |= 0b100000;
+    VFLGS$0 |= 0b100000;
     if (loc$backgroundDecoration1Color != null) {
-        return (loc$backgroundDecoration1Color.set($value));
+        return loc$backgroundDecoration1Color.set($value);
     }
     $backgroundDecoration1Color = $value;
     return $value;
@@ -202,15 +201,15 @@ public  ObjectVariable<Color> loc$backgroundDecoration2Color;
 @Public
 public  Color get$backgroundDecoration2Color() {
     if (loc$backgroundDecoration2Color != null) {
-        return (loc$backgroundDecoration2Color.get());
+        return loc$backgroundDecoration2Color.get();
     }
     return $backgroundDecoration2Color;
 }
 @Public
 public  Color set$backgroundDecoration2Color(final Color $value) {
-    initFlags |= 0b1000000;
+    VFLGS$0 |= 0b1000000;
     if (loc$backgroundDecoration2Color != null) {
-        return (loc$backgroundDecoration2Color.set($value));
+        return loc$backgroundDecoration2Color.set($value);
     }
     $backgroundDecoration2Color = $value;
     return $value;
@@ -241,7 +240,7 @@ public  Node create() {
             {
                 // Capacity 3 matches the three children added below. Sequence order is paint
                 // order, so the rectangle is at the back and the second path is on top.
-                final ObjectArraySequence<Node> elements = new ObjectArraySequence<Node>(3, TypeInfo.<Node>getTypeInfo());
+                final ObjectArraySequence<Node> children = new ObjectArraySequence<Node>(3, TypeInfo.<Node>getTypeInfo());
                 {
                     Rectangle rectangle;
                     rectangle = new Rectangle(true);
@@ -330,7 +329,7 @@ public  Node create() {
                         }
                     }
                     rectangle.complete$();
-                    elements.add(rectangle);
+                    children.add(rectangle);
                 }
                 {
                     Path path;
@@ -525,7 +524,7 @@ public  Node create() {
                         }
                     }
                     path.complete$();
-                    elements.add(path);
+                    children.add(path);
                 }
                 {
                     Path path;
@@ -696,10 +695,10 @@ public  Node create() {
                         }
                     }
                     path.complete$();
-                    elements.add(path);
+                    children.add(path);
                 }
                 // Assigned in one step after all three children are complete.
-                contentVariable.setAsSequence(elements);
+                contentVariable.setAsSequence(children);
             }
         } else {
             group.applyDefaults$(i);
@@ -717,7 +716,7 @@ public  float get$se$talnotec$imageeditor$BlueBackground$decorationWidth() {
 }
 @ScriptPrivate
 public  float set$se$talnotec$imageeditor$BlueBackground$decorationWidth(float $value) {
-    initFlags |= 0b10000000;
+    VFLGS$0 |= 0b10000000;
     return loc$se$talnotec$imageeditor$BlueBackground$decorationWidth.setAsFloat($value);
 }
 @ScriptPrivate
@@ -733,7 +732,7 @@ public  float get$se$talnotec$imageeditor$BlueBackground$decorationHeight() {
 }
 @ScriptPrivate
 public  float set$se$talnotec$imageeditor$BlueBackground$decorationHeight(float $value) {
-    initFlags |= 0b100000000;
+    VFLGS$0 |= 0b100000000;
     return loc$se$talnotec$imageeditor$BlueBackground$decorationHeight.setAsFloat($value);
 }
 @ScriptPrivate
@@ -763,7 +762,7 @@ public  float get$se$talnotec$imageeditor$BlueBackground$curve() {
 }
 @ScriptPrivate
 public  float set$se$talnotec$imageeditor$BlueBackground$curve(float $value) {
-    initFlags |= 0b100000000000;
+    VFLGS$0 |= 0b100000000000;
     return loc$se$talnotec$imageeditor$BlueBackground$curve.setAsFloat($value);
 }
 @ScriptPrivate
@@ -823,7 +822,7 @@ public int count$() {
  * Bit n records that this class's n-th variable, in VOFF$ order, was set explicitly. Bits are
  * relative to this class, not absolute indices.
  */
-int initFlags = 0;
+int VFLGS$0 = 0;
 @Override
 public boolean isInitialized$(final int varNum) {
     // Turns an absolute index into this class's relative one. With CustomNode at 40 variables,
@@ -833,7 +832,7 @@ public boolean isInitialized$(final int varNum) {
     if (rel < 0)
         return super.isInitialized$(varNum);
     // The mask keeps the shift within an int's 32 bits; this class uses bits 0 to 11.
-    return (initFlags & (1 << (rel & 31))) != 0;
+    return (VFLGS$0 & (1 << (rel & 31))) != 0;
 }
 @Override
 public void applyDefaults$(final int varNum) {
@@ -842,49 +841,49 @@ public void applyDefaults$(final int varNum) {
     // be computed. Each default applies only while its bit is still clear.
     switch (varNum - VCNT$) {
         case -12: {
-            if ((this.initFlags & 0b1) == 0) {
+            if ((this.VFLGS$0 & 0b1) == 0) {
                 this.set$x(0f);
             }
             break;
         }
         case -11: {
-            if ((this.initFlags & 0b10) == 0) {
+            if ((this.VFLGS$0 & 0b10) == 0) {
                 this.set$y(0f);
             }
             break;
         }
         case -10: {
-            if ((this.initFlags & 0b100) == 0) {
+            if ((this.VFLGS$0 & 0b100) == 0) {
                 this.set$width(100f);
             }
             break;
         }
         case -9: {
-            if ((this.initFlags & 0b1000) == 0) {
+            if ((this.VFLGS$0 & 0b1000) == 0) {
                 this.set$height(100f);
             }
             break;
         }
         case -8: {
-            if ((this.initFlags & 0b10000) == 0) {
+            if ((this.VFLGS$0 & 0b10000) == 0) {
                 this.set$backgroundColor(Color.web("#B8CEE0"));
             }
             break;
         }
         case -7: {
-            if ((this.initFlags & 0b100000) == 0) {
+            if ((this.VFLGS$0 & 0b100000) == 0) {
                 this.set$backgroundDecoration1Color(Color.web("#0588BC"));
             }
             break;
         }
         case -6: {
-            if ((this.initFlags & 0b1000000) == 0) {
+            if ((this.VFLGS$0 & 0b1000000) == 0) {
                 this.set$backgroundDecoration2Color(Color.web("#627894"));
             }
             break;
         }
         case -5: {
-            if ((this.initFlags & 0b10000000) == 0) {
+            if ((this.VFLGS$0 & 0b10000000) == 0) {
                 // The default is a binding, not a fixed value: width * 0.5 through _SBECL id 0, so
                 // it follows width. The default width of 100 gives 50.
                 this.loc$se$talnotec$imageeditor$BlueBackground$decorationWidth().bind(false, new _SBECL(0, this.loc$width(), FloatConstant.make(0.5f), null, 0b11), new DependencySource[]{});
@@ -892,35 +891,35 @@ public void applyDefaults$(final int varNum) {
             break;
         }
         case -4: {
-            if ((this.initFlags & 0b100000000) == 0) {
+            if ((this.VFLGS$0 & 0b100000000) == 0) {
                 // height * 0.2 through id 2, so it follows height; 100 gives 20.
                 this.loc$se$talnotec$imageeditor$BlueBackground$decorationHeight().bind(false, new _SBECL(2, this.loc$height(), FloatConstant.make(0.2f), null, 0b11), new DependencySource[]{});
             }
             break;
         }
         case -3: {
-            if ((this.initFlags & 0b1000000000) == 0) {
+            if ((this.VFLGS$0 & 0b1000000000) == 0) {
                 // Defaults to [1, 1.5], so the first shape keeps its width and is 1.5 times as
                 // tall. Index 0 is the x scale and index 1 the y scale.
                 FloatArraySequence scale = new FloatArraySequence(2);
                 scale.add(1f);
                 scale.add(1.5f);
-                this.loc$se$talnotec$imageeditor$BlueBackground$decoration1Scale().setAsSequence((Sequence) scale);
+                this.loc$se$talnotec$imageeditor$BlueBackground$decoration1Scale().setAsSequence(scale);
             }
             break;
         }
         case -2: {
-            if ((this.initFlags & 0b10000000000) == 0) {
+            if ((this.VFLGS$0 & 0b10000000000) == 0) {
                 // Defaults to [1, 1], so the second shape is unscaled and its translations are 0.
                 FloatArraySequence scale = new FloatArraySequence(2);
                 scale.add(1f);
                 scale.add(1f);
-                this.loc$se$talnotec$imageeditor$BlueBackground$decoration2Scale().setAsSequence((Sequence) scale);
+                this.loc$se$talnotec$imageeditor$BlueBackground$decoration2Scale().setAsSequence(scale);
             }
             break;
         }
         case -1: {
-            if ((this.initFlags & 0b100000000000) == 0) {
+            if ((this.VFLGS$0 & 0b100000000000) == 0) {
                 // A value of 3 puts the control point inside the straight chord, so the curved
                 // edge bends toward the origin.
                 this.set$se$talnotec$imageeditor$BlueBackground$curve(3f);
@@ -933,10 +932,10 @@ public void applyDefaults$(final int varNum) {
     }
 }
 @Override
-public Location loc$(final int VOFF$varNum) {
+public Location loc$(final int varNum) {
     // Uses the same relative indexing as applyDefaults$. It returns the location object itself, so
     // callers can bind to it. Inherited indices go to CustomNode.
-    switch (VOFF$varNum - VCNT$) {
+    switch (varNum - VCNT$) {
         case -12: {
             return this.loc$x();
         }
@@ -974,7 +973,7 @@ public Location loc$(final int VOFF$varNum) {
             return this.loc$se$talnotec$imageeditor$BlueBackground$curve();
         }
         default: {
-            return super.loc$(VOFF$varNum);
+            return super.loc$(varNum);
         }
     }
 }
@@ -1108,8 +1107,8 @@ private static class _SBECL<T> extends SBECL<T> {
             break;
         }
     }
-    private _SBECL(final int id, final Object a0, final Object a1, final Object[] moreArgs, final int dependents) {
-        super(id, a0, a1, moreArgs, dependents);
+    private _SBECL(final int id, final Object arg$0, final Object arg$1, final Object[] moreArgs, final int dependents) {
+        super(id, arg$0, arg$1, moreArgs, dependents);
     }
 }
 }
