@@ -26,7 +26,6 @@ import javafx.scene.Node;
 import javafx.scene.Scene;
 import javafx.scene.paint.Color;
 import javafx.scene.shape.Rectangle;
-import javafx.stage.Stage;
 
 import org.jfxtras.scene.layout.Cell;
 import org.jfxtras.scene.layout.Grid;
@@ -83,7 +82,7 @@ public class Test extends FXBase implements FXObject {
         
         // Construct a local Node for rectangle layer 1: blue 300x300
         
-        javafx.scene.shape.Rectangle __DIRTY1__;
+        javafx.scene.shape.Rectangle layer1;
         
         {
             // The (true) constructor leaves setup to the caller. The same steps always follow in
@@ -92,121 +91,121 @@ public class Test extends FXBase implements FXObject {
             javafx.scene.shape.Rectangle newObj$ = new javafx.scene.shape.Rectangle(true);
             
             newObj$.addTriggers$();
-            __DIRTY1__ = newObj$;
+            layer1 = newObj$;
         }
         
-        final int offset$ = __DIRTY1__.count$();
+        final int count$ = layer1.count$();
         final short[] map$ = GETMAP$javafx$scene$shape$Rectangle();
         // This loop visits every slot from 0 to count$() - 1 once, in ascending order. Each
         // variable therefore gets either the value chosen here or its default before complete$
         // runs. Skipping an index would leave that variable with neither. The map was sized by
         // Rectangle.VCNT$(), so indexing it up to count$() relies on the two values agreeing.
-        for (int index$ = 0; index$ < offset$; ++index$) {
+        for (int index$ = 0; index$ < count$; ++index$) {
             
             short vtype$ = map$[index$];
             
             switch (vtype$) {
                 case 1:
-                    __DIRTY1__.set$width(300.0f);
+                    layer1.set$width(300.0f);
                     break;
                 case 2:
-                    __DIRTY1__.set$height(300.0f);
+                    layer1.set$height(300.0f);
                     break;
                 case 3:
-                    __DIRTY1__.set$fill(Color.get$BLUE());
+                    layer1.set$fill(Color.get$BLUE());
                     break;
                 default:
-                    __DIRTY1__.applyDefaults$(index$);
+                    layer1.applyDefaults$(index$);
                     break;
             }
         }
         
         // This is called only after every slot has been set or defaulted. The rectangle is stored
         // in a static field only after that, so no later step reads a half-built object.
-        __DIRTY1__.complete$();
+        layer1.complete$();
         
         // This must run before the Group below is built, because the Group's content reads
         // get$layer1(). Moving it later would put null into the content sequence.
-        set$layer1(__DIRTY1__);
+        set$layer1(layer1);
         
         // Construct Node for layer 2: green 250x250
         
-        javafx.scene.shape.Rectangle __DIRTY2__;
+        javafx.scene.shape.Rectangle layer2;
         
         {
             javafx.scene.shape.Rectangle newObj$ = new javafx.scene.shape.Rectangle(true);
             
             newObj$.addTriggers$();
-            __DIRTY2__ = newObj$;
+            layer2 = newObj$;
         }
         
-        final int offset$1 = __DIRTY2__.count$();
+        final int count$1 = layer2.count$();
         final short[] map$1 = GETMAP$javafx$scene$shape$Rectangle();
-        for (int index$1 = 0; index$1 < offset$1; ++index$1) {
+        for (int index$1 = 0; index$1 < count$1; ++index$1) {
             
             short vtype$1 = map$1[index$1];
             
             switch (vtype$1) {
                 case 1:
-                    __DIRTY2__.set$width(250.0f);
+                    layer2.set$width(250.0f);
                     break;
                 case 2:
-                    __DIRTY2__.set$height(250.0f);
+                    layer2.set$height(250.0f);
                     break;
                 case 3:
-                    __DIRTY2__.set$fill(Color.get$GREEN());
+                    layer2.set$fill(Color.get$GREEN());
                     break;
                 default:
-                    __DIRTY2__.applyDefaults$(index$1);
+                    layer2.applyDefaults$(index$1);
                     break;
             }
         }
         
-        __DIRTY2__.complete$();
+        layer2.complete$();
         
-        set$layer2(__DIRTY2__);
+        set$layer2(layer2);
         
         // Construct node for clipping: a 50x50 rectangle at layoutX 50
         
-        javafx.scene.shape.Rectangle __DIRTY3__;
+        javafx.scene.shape.Rectangle clipping;
         
         {
             javafx.scene.shape.Rectangle newObj$ = new javafx.scene.shape.Rectangle(true);
             
             newObj$.addTriggers$();
-            __DIRTY3__ = newObj$;
+            clipping = newObj$;
         }
         
-        final int offset$2 = __DIRTY3__.count$();
+        final int count$2 = clipping.count$();
         final short[] map$2 = GETMAP$javafx$scene$shape$Rectangle();
-        for (int index$2 = 0; index$2 < offset$2; ++index$2) {
+        for (int index$2 = 0; index$2 < count$2; ++index$2) {
             
             short vtype$2 = map$2[index$2];
             
             switch (vtype$2) {
                 case 1:
-                    __DIRTY3__.set$width(50.0f);
+                    clipping.set$width(50.0f);
                     break;
                 case 2:
-                    __DIRTY3__.set$height(50.0f);
+                    clipping.set$height(50.0f);
                     break;
                 // Only this rectangle sets layoutX. Case 4 comes from the shared Rectangle map.
                 case 4:
-                    __DIRTY3__.set$layoutX(50.0f);
+                    clipping.set$layoutX(50.0f);
                     break;
                 default:
-                    __DIRTY3__.applyDefaults$(index$2);
+                    clipping.applyDefaults$(index$2);
                     break;
             }
         }
         
-        __DIRTY3__.complete$();
+        clipping.complete$();
         
-        set$clipping(__DIRTY3__);
+        set$clipping(clipping);
         
         // Add the two rectangle nodes to a group with clipping
         
-        javafx.scene.Group __DIRTY4__;
+        javafx.scene.Group layers;
         
         {
             // The Group map lists only content and clip, as cases 1 and 2. All other Group slots
@@ -214,19 +213,19 @@ public class Test extends FXBase implements FXObject {
             javafx.scene.Group newObj$ = new javafx.scene.Group(true);
             
             newObj$.addTriggers$();
-            __DIRTY4__ = newObj$;
+            layers = newObj$;
         }
         
-        final int offset$3 = __DIRTY4__.count$();
+        final int count$3 = layers.count$();
         final short[] map$3 = GETMAP$javafx$scene$Group();
-        for (int index$3 = 0; index$3 < offset$3; ++index$3) {
+        for (int index$3 = 0; index$3 < count$3; ++index$3) {
             
             short vtype$3 = map$3[index$3];
             
             switch (vtype$3) {
                 case 1:
                     {
-                        SequenceVariable content$ = __DIRTY4__.loc$content();
+                        SequenceVariable content$ = layers.loc$content();
                         // The capacity of 2 matches the two nodes added. The order is layer1, then
                         // layer2, and the Group draws later content over earlier content, so the
                         // green layer lies on the blue one.
@@ -240,62 +239,62 @@ public class Test extends FXBase implements FXObject {
                     // This reads the clipping rectangle stored above, so set$clipping must have
                     // run first. With width 50, height 50 and layoutX 50, the visible part of the
                     // group is x 50 to 100 and y 0 to 50.
-                    __DIRTY4__.set$clip(get$clipping());
+                    layers.set$clip(get$clipping());
                     break;
                 default:
-                    __DIRTY4__.applyDefaults$(index$3);
+                    layers.applyDefaults$(index$3);
                     break;
             }
         }
         
-        __DIRTY4__.complete$();
+        layers.complete$();
         
-        set$layers(__DIRTY4__);
+        set$layers(layers);
         
         // Construct node for rectangle with 40% opacity
         
-        javafx.scene.shape.Rectangle __DIRTY5__;
+        javafx.scene.shape.Rectangle tools;
         
         {
             javafx.scene.shape.Rectangle newObj$ = new javafx.scene.shape.Rectangle(true);
             
             newObj$.addTriggers$();
-            __DIRTY5__ = newObj$;
+            tools = newObj$;
         }
         
-        final int offset$4 = __DIRTY5__.count$();
+        final int count$4 = tools.count$();
         final short[] map$4 = GETMAP$javafx$scene$shape$Rectangle();
-        for (int index$4 = 0; index$4 < offset$4; ++index$4) {
+        for (int index$4 = 0; index$4 < count$4; ++index$4) {
             
             short vtype$4 = map$4[index$4];
             
             switch (vtype$4) {
                 case 1:
-                    __DIRTY5__.set$width(300.0f);
+                    tools.set$width(300.0f);
                     break;
                 case 2:
-                    __DIRTY5__.set$height(300.0f);
+                    tools.set$height(300.0f);
                     break;
                 case 3:
-                    __DIRTY5__.set$fill(Color.get$RED());
+                    tools.set$fill(Color.get$RED());
                     break;
                 case 5:
-                    // 4.0E-1f is 0.4. The cases 5 and 6 used here appear nowhere else, so every
+                    // The cases 5 and 6 used here appear nowhere else, so every
                     // other rectangle keeps the defaults for opacity and visible.
-                    __DIRTY5__.set$opacity(4.0E-1f);
+                    tools.set$opacity(0.4f);
                     break;
                 case 6:
-                    __DIRTY5__.set$visible(true);
+                    tools.set$visible(true);
                     break;
                 default:
-                    __DIRTY5__.applyDefaults$(index$4);
+                    tools.applyDefaults$(index$4);
                     break;
             }
         }
         
-        __DIRTY5__.complete$();
+        tools.complete$();
         
-        set$tools(__DIRTY5__);
+        set$tools(tools);
         
         // Scene content is left unset
         set$sceneContent(null);
@@ -305,102 +304,102 @@ public class Test extends FXBase implements FXObject {
         
         // Create a stage, with the scene
         
-        javafx.stage.Stage __DIRTY6__;
+        javafx.stage.Stage stage;
         
         {
             javafx.stage.Stage newObj$ = new javafx.stage.Stage(true);
             
             newObj$.addTriggers$();
-            __DIRTY6__ = newObj$;
+            stage = newObj$;
         }
         
-        final int offset$5 = __DIRTY6__.count$();
+        final int count$5 = stage.count$();
         // The Stage has no map because only one of its variables is set. Comparing against
         // VOFF$scene picks that slot, and every other index is defaulted.
-        final int offsetLimit = javafx.stage.Stage.VOFF$scene;
-        for (int index$5 = 0; index$5 < offset$5; ++index$5) {
+        final int sceneOffset = javafx.stage.Stage.VOFF$scene;
+        for (int index$5 = 0; index$5 < count$5; ++index$5) {
             
             // The scene is built inside the loop at its own slot index. Stage slots with lower
             // indices are already defaulted by then, and those with higher indices are defaulted
             // only after the scene exists.
-            if (index$5 == offsetLimit) {
+            if (index$5 == sceneOffset) {
                 
                 // ------------- Scene
                 
-                javafx.scene.Scene __DIRTY7__;
+                javafx.scene.Scene scene;
                 
                 {
                     javafx.scene.Scene newObj$ = new javafx.scene.Scene(true);
                     
                     newObj$.addTriggers$();
-                    __DIRTY7__ = newObj$;
+                    scene = newObj$;
                 }
                 
-                final int offset$6 = __DIRTY7__.count$();
+                final int count$6 = scene.count$();
                 final short[] map$5 = GETMAP$javafx$scene$Scene();
-                for (int index$6 = 0; index$6 < offset$6; ++index$6) {
+                for (int index$6 = 0; index$6 < count$6; ++index$6) {
                     
                     short vtype$5 = map$5[index$6];
                     
                     switch (vtype$5) {
                         case 1:
-                            __DIRTY7__.set$width(400.0f);
+                            scene.set$width(400.0f);
                             break;
                         case 2:
-                            __DIRTY7__.set$height(400.0f);
+                            scene.set$height(400.0f);
                             break;
                         case 3:
-                            __DIRTY7__.set$fill(Color.get$LIGHTGRAY());
+                            scene.set$fill(Color.get$LIGHTGRAY());
                             break;
                         case 4:
                             {
                                 // Bounds painter around the grid
                                 
-                                SequenceVariable sceneContent$ = __DIRTY7__.loc$content();
+                                SequenceVariable sceneContent$ = scene.loc$content();
                                 // The capacity of 1 matches the single BoundsPainter that forms
                                 // the whole scene content.
                                 ObjectArraySequence<Node> sceneSeq$ = new ObjectArraySequence(1, TypeInfo.getTypeInfo());
                                 
-                                BoundsPainter __DIRTY8__;
+                                BoundsPainter gridPainter;
                                 
                                 {
                                     BoundsPainter newObj$ = new BoundsPainter(true);
                                     
                                     newObj$.addTriggers$();
-                                    __DIRTY8__ = newObj$;
+                                    gridPainter = newObj$;
                                 }
                                 
-                                final int offset$7 = __DIRTY8__.count$();
+                                final int count$7 = gridPainter.count$();
                                 // As with the Stage, only targetNode is set on the painter. The
                                 // Grid is built at that slot, and all other slots are defaulted.
-                                final int offsetLimit1 = BoundsPainter.VOFF$targetNode;
-                                for (int index$7 = 0; index$7 < offset$7; ++index$7) {
+                                final int targetNodeOffset1 = BoundsPainter.VOFF$targetNode;
+                                for (int index$7 = 0; index$7 < count$7; ++index$7) {
                                     
-                                    if (index$7 == offsetLimit1) {
+                                    if (index$7 == targetNodeOffset1) {
                                         
-                                        Grid __DIRTY9__;
+                                        Grid grid;
                                         
                                         {
                                             Grid newObj$ = new Grid(true);
                                             
                                             newObj$.addTriggers$();
-                                            __DIRTY9__ = newObj$;
+                                            grid = newObj$;
                                         }
                                         
-                                        final int offset$8 = __DIRTY9__.count$();
+                                        final int count$8 = grid.count$();
                                         final short[] map$6 = GETMAP$org$jfxtras$scene$layout$Grid();
-                                        for (int index$8 = 0; index$8 < offset$8; ++index$8) {
+                                        for (int index$8 = 0; index$8 < count$8; ++index$8) {
                                             
                                             short vtype$6 = map$6[index$8];
                                             
                                             switch (vtype$6) {
                                                 case 1:
                                                     // Grid width is bound to the scene width minus 10
-                                                    __DIRTY9__.loc$width().bind(false, new _SBECL(0, Locations.makeBoundSelect((TypeInfo) TypeInfo.Float, false, new _SBECL<>(1, loc$scene(), null, null, 1)), IntConstant.make(10), null, 3), new DependencySource[0]);
+                                                    grid.loc$width().bind(false, new _SBECL(0, Locations.makeBoundSelect((TypeInfo) TypeInfo.Float, false, new _SBECL<>(1, loc$scene(), null, null, 1)), IntConstant.make(10), null, 3), new DependencySource[0]);
                                                     break;
                                                 case 2:
                                                     {
-                                                        SequenceVariable growColumns$ = __DIRTY9__.loc$growColumns();
+                                                        SequenceVariable growColumns$ = grid.loc$growColumns();
                                                         // The grid takes one value per column, in column
                                                         // order. The first column (the red rectangle) gets
                                                         // 0.0, and the second (the growing cell) gets 1.0.
@@ -408,13 +407,12 @@ public class Test extends FXBase implements FXObject {
                                                         FloatArraySequence growSeq$ = new FloatArraySequence(2);
                                                         growSeq$.add(0.0f);
                                                         growSeq$.add(1.0f);
-                                                        growColumns$.setAsSequence((Sequence) growSeq$);
+                                                        growColumns$.setAsSequence(growSeq$);
                                                     }
                                                     break;
                                                 case 3:
                                                     {
-                                                        SequenceVariable rows$ = __DIRTY9__.loc$rows();
-                                                        TypeInfo rowTypeInfo$ = TypeInfo.getTypeInfo();
+                                                        SequenceVariable rows$ = grid.loc$rows();
                                                         // Nodes go in column order: the red rectangle first,
                                                         // then the cell. Swapping the adds swaps the
                                                         // columns, and the growColumns values would then
@@ -423,54 +421,54 @@ public class Test extends FXBase implements FXObject {
                                                         
                                                         // Red 80x80 rectangle in the first column
                                                         
-                                                        Rectangle __DIRTY10__;
+                                                        Rectangle redRect;
                                                         
                                                         {
                                                             Rectangle newObj$ = new Rectangle(true);
                                                             
                                                             newObj$.addTriggers$();
-                                                            __DIRTY10__ = newObj$;
+                                                            redRect = newObj$;
                                                         }
                                                         
-                                                        final int offset$9 = __DIRTY10__.count$();
+                                                        final int count$9 = redRect.count$();
                                                         final short[] map$7 = GETMAP$javafx$scene$shape$Rectangle();
-                                                        for (int index$9 = 0; index$9 < offset$9; ++index$9) {
+                                                        for (int index$9 = 0; index$9 < count$9; ++index$9) {
                                                             
                                                             short vtype$7 = map$7[index$9];
                                                             
                                                             switch (vtype$7) {
                                                                 case 1:
-                                                                    __DIRTY10__.set$width(80.0f);
+                                                                    redRect.set$width(80.0f);
                                                                     break;
                                                                 case 2:
-                                                                    __DIRTY10__.set$height(80.0f);
+                                                                    redRect.set$height(80.0f);
                                                                     break;
                                                                 case 3:
-                                                                    __DIRTY10__.set$fill(Color.get$RED());
+                                                                    redRect.set$fill(Color.get$RED());
                                                                     break;
                                                                 default:
-                                                                    __DIRTY10__.applyDefaults$(index$9);
+                                                                    redRect.applyDefaults$(index$9);
                                                                     break;
                                                             }
                                                         }
                                                         
-                                                        __DIRTY10__.complete$();
-                                                        rowSeq$.add(__DIRTY10__);
+                                                        redRect.complete$();
+                                                        rowSeq$.add(redRect);
                                                         
                                                         // Growing cell in the second column
                                                         
-                                                        Cell __DIRTY11__;
+                                                        Cell cell;
                                                         
                                                         {
                                                             Cell newObj$ = new Cell(true);
                                                             
                                                             newObj$.addTriggers$();
-                                                            __DIRTY11__ = newObj$;
+                                                            cell = newObj$;
                                                         }
                                                         
-                                                        final int offset$10 = __DIRTY11__.count$();
+                                                        final int count$10 = cell.count$();
                                                         final short[] map$8 = GETMAP$org$jfxtras$scene$layout$Cell();
-                                                        for (int index$10 = 0; index$10 < offset$10; ++index$10) {
+                                                        for (int index$10 = 0; index$10 < count$10; ++index$10) {
                                                             
                                                             short vtype$8 = map$8[index$10];
                                                             
@@ -479,42 +477,42 @@ public class Test extends FXBase implements FXObject {
                                                                     // Case 1 comes from the Cell map, whose order is
                                                                     // fill, hgrow, content. Reordering that map changes
                                                                     // which of these cases runs.
-                                                                    __DIRTY11__.set$fill(LayoutConstants.get$HORIZONTAL());
+                                                                    cell.set$fill(LayoutConstants.get$HORIZONTAL());
                                                                     break;
                                                                 case 2:
-                                                                    __DIRTY11__.set$hgrow(LayoutConstants.get$ALWAYS());
+                                                                    cell.set$hgrow(LayoutConstants.get$ALWAYS());
                                                                     break;
                                                                 case 3:
                                                                     {
-                                                                        BoundsPainter __DIRTY12__;
+                                                                        BoundsPainter boxPainter;
                                                                         
                                                                         {
                                                                             BoundsPainter newObj$ = new BoundsPainter(true);
                                                                             
                                                                             newObj$.addTriggers$();
-                                                                            __DIRTY12__ = newObj$;
+                                                                            boxPainter = newObj$;
                                                                         }
                                                                         
-                                                                        final int offset$11 = __DIRTY12__.count$();
+                                                                        final int count$11 = boxPainter.count$();
                                                                         // Only targetNode is set on this inner painter. The
                                                                         // VBox is built at that slot.
-                                                                        final int offsetLimit2 = BoundsPainter.VOFF$targetNode;
-                                                                        for (int index$11 = 0; index$11 < offset$11; ++index$11) {
+                                                                        final int targetNodeOffset2 = BoundsPainter.VOFF$targetNode;
+                                                                        for (int index$11 = 0; index$11 < count$11; ++index$11) {
                                                                             
-                                                                            if (index$11 == offsetLimit2) {
+                                                                            if (index$11 == targetNodeOffset2) {
                                                                                 
-                                                                                ResizableVBox __DIRTY13__;
+                                                                                ResizableVBox vbox;
                                                                                 
                                                                                 {
                                                                                     ResizableVBox newObj$ = new ResizableVBox(true);
                                                                                     
                                                                                     newObj$.addTriggers$();
-                                                                                    __DIRTY13__ = newObj$;
+                                                                                    vbox = newObj$;
                                                                                 }
                                                                                 
-                                                                                final int offset$12 = __DIRTY13__.count$();
+                                                                                final int count$12 = vbox.count$();
                                                                                 final short[] map$9 = GETMAP$org$jfxtras$scene$layout$ResizableVBox();
-                                                                                for (int index$12 = 0; index$12 < offset$12; ++index$12) {
+                                                                                for (int index$12 = 0; index$12 < count$12; ++index$12) {
                                                                                     
                                                                                     short vtype$9 = map$9[index$12];
                                                                                     
@@ -523,51 +521,51 @@ public class Test extends FXBase implements FXObject {
                                                                                             // The VBox places 3 units between its children. For
                                                                                             // the three rectangles of height 20 below, the stack
                                                                                             // is 20 + 3 + 20 + 3 + 20 = 66 high.
-                                                                                            __DIRTY13__.set$spacing(3.0f);
+                                                                                            vbox.set$spacing(3.0f);
                                                                                             break;
                                                                                         case 2:
-                                                                                            __DIRTY13__.set$nodeHPos(LayoutConstants.get$LEFT());
+                                                                                            vbox.set$nodeHPos(LayoutConstants.get$LEFT());
                                                                                             break;
                                                                                         case 3:
                                                                                             {
-                                                                                                GridLayoutInfo __DIRTY14__;
+                                                                                                GridLayoutInfo vboxLayoutInfo;
                                                                                                 
                                                                                                 {
                                                                                                     GridLayoutInfo newObj$ = new GridLayoutInfo(true);
                                                                                                     
                                                                                                     newObj$.addTriggers$();
-                                                                                                    __DIRTY14__ = newObj$;
+                                                                                                    vboxLayoutInfo = newObj$;
                                                                                                 }
                                                                                                 
-                                                                                                final int offset$13 = __DIRTY14__.count$();
+                                                                                                final int count$13 = vboxLayoutInfo.count$();
                                                                                                 final short[] map$10 = GETMAP$org$jfxtras$scene$layout$GridLayoutInfo();
-                                                                                                for (int index$13 = 0; index$13 < offset$13; ++index$13) {
+                                                                                                for (int index$13 = 0; index$13 < count$13; ++index$13) {
                                                                                                     
                                                                                                     short vtype$10 = map$10[index$13];
                                                                                                     
                                                                                                     switch (vtype$10) {
                                                                                                         case 1:
-                                                                                                            __DIRTY14__.set$hgrow(LayoutConstants.get$ALWAYS());
+                                                                                                            vboxLayoutInfo.set$hgrow(LayoutConstants.get$ALWAYS());
                                                                                                             break;
                                                                                                         case 2:
-                                                                                                            __DIRTY14__.set$fill(LayoutConstants.get$HORIZONTAL());
+                                                                                                            vboxLayoutInfo.set$fill(LayoutConstants.get$HORIZONTAL());
                                                                                                             break;
                                                                                                         default:
-                                                                                                            __DIRTY14__.applyDefaults$(index$13);
+                                                                                                            vboxLayoutInfo.applyDefaults$(index$13);
                                                                                                             break;
                                                                                                     }
                                                                                                 }
                                                                                                 
-                                                                                                __DIRTY14__.complete$();
+                                                                                                vboxLayoutInfo.complete$();
                                                                                                 // This layout info is finished with complete$ before
                                                                                                 // it is attached. It is a separate object from the
                                                                                                 // one created for the blue rectangle below.
-                                                                                                __DIRTY13__.set$layoutInfo(__DIRTY14__);
+                                                                                                vbox.set$layoutInfo(vboxLayoutInfo);
                                                                                             }
                                                                                             break;
                                                                                         case 4:
                                                                                             {
-                                                                                                SequenceVariable boxContent$ = __DIRTY13__.loc$content();
+                                                                                                SequenceVariable boxContent$ = vbox.loc$content();
                                                                                                 // The capacity of 3 matches the three rectangles
                                                                                                 // added. Their order here is their top-to-bottom
                                                                                                 // order in the box.
@@ -575,149 +573,148 @@ public class Test extends FXBase implements FXObject {
                                                                                                 
                                                                                                 // Blue 20x20 rectangle
                                                                                                 
-                                                                                                Rectangle __DIRTY15__;
+                                                                                                Rectangle blueRect;
                                                                                                 
                                                                                                 {
                                                                                                     Rectangle newObj$ = new Rectangle(true);
                                                                                                     
                                                                                                     newObj$.addTriggers$();
-                                                                                                    __DIRTY15__ = newObj$;
+                                                                                                    blueRect = newObj$;
                                                                                                 }
                                                                                                 
-                                                                                                final int offset$14 = __DIRTY15__.count$();
+                                                                                                final int count$14 = blueRect.count$();
                                                                                                 final short[] map$11 = GETMAP$javafx$scene$shape$Rectangle();
-                                                                                                for (int index$14 = 0; index$14 < offset$14; ++index$14) {
+                                                                                                for (int index$14 = 0; index$14 < count$14; ++index$14) {
                                                                                                     
                                                                                                     short vtype$11 = map$11[index$14];
                                                                                                     
                                                                                                     switch (vtype$11) {
                                                                                                         case 1:
-                                                                                                            __DIRTY15__.set$width(20.0f);
+                                                                                                            blueRect.set$width(20.0f);
                                                                                                             break;
                                                                                                         case 2:
-                                                                                                            __DIRTY15__.set$height(20.0f);
+                                                                                                            blueRect.set$height(20.0f);
                                                                                                             break;
                                                                                                         case 3:
-                                                                                                            __DIRTY15__.set$fill(Color.get$BLUE());
+                                                                                                            blueRect.set$fill(Color.get$BLUE());
                                                                                                             break;
                                                                                                         // Case 7 is layoutInfo in the Rectangle map. Only
                                                                                                         // the blue rectangle handles it; the green and
                                                                                                         // yellow rectangles keep the default layoutInfo.
                                                                                                         case 7:
                                                                                                             {
-                                                                                                                GridLayoutInfo __DIRTY16__;
+                                                                                                                GridLayoutInfo blueLayoutInfo;
                                                                                                                 
                                                                                                                 {
                                                                                                                     GridLayoutInfo newObj$ = new GridLayoutInfo(true);
                                                                                                                     
                                                                                                                     newObj$.addTriggers$();
-                                                                                                                    __DIRTY16__ = newObj$;
+                                                                                                                    blueLayoutInfo = newObj$;
                                                                                                                 }
                                                                                                                 
-                                                                                                                final int offset$15 = __DIRTY16__.count$();
+                                                                                                                final int count$15 = blueLayoutInfo.count$();
                                                                                                                 final short[] map$12 = GETMAP$org$jfxtras$scene$layout$GridLayoutInfo();
-                                                                                                                for (int index$15 = 0; index$15 < offset$15; ++index$15) {
+                                                                                                                for (int index$15 = 0; index$15 < count$15; ++index$15) {
                                                                                                                     
                                                                                                                     short vtype$12 = map$12[index$15];
                                                                                                                     
                                                                                                                     switch (vtype$12) {
                                                                                                                         case 1:
-                                                                                                                            __DIRTY16__.set$hgrow(LayoutConstants.get$ALWAYS());
+                                                                                                                            blueLayoutInfo.set$hgrow(LayoutConstants.get$ALWAYS());
                                                                                                                             break;
                                                                                                                         case 2:
-                                                                                                                            __DIRTY16__.set$fill(LayoutConstants.get$HORIZONTAL());
+                                                                                                                            blueLayoutInfo.set$fill(LayoutConstants.get$HORIZONTAL());
                                                                                                                             break;
                                                                                                                         default:
-                                                                                                                            __DIRTY16__.applyDefaults$(index$15);
+                                                                                                                            blueLayoutInfo.applyDefaults$(index$15);
                                                                                                                             break;
                                                                                                                     }
                                                                                                                 }
                                                                                                                 
-                                                                                                                __DIRTY16__.complete$();
-                                                                                                                __DIRTY15__.set$layoutInfo(__DIRTY16__);
+                                                                                                                blueLayoutInfo.complete$();
+                                                                                                                blueRect.set$layoutInfo(blueLayoutInfo);
                                                                                                             }
                                                                                                             break;
                                                                                                         default:
-                                                                                                            __DIRTY15__.applyDefaults$(index$14);
+                                                                                                            blueRect.applyDefaults$(index$14);
                                                                                                             break;
                                                                                                     }
                                                                                                 }
                                                                                                 
-                                                                                                __DIRTY15__.complete$();
-                                                                                                boxSeq$.add(__DIRTY15__);
+                                                                                                blueRect.complete$();
+                                                                                                boxSeq$.add(blueRect);
                                                                                                 
                                                                                                 // Green 220x20 rectangle
                                                                                                 
-                                                                                                Rectangle __DIRTY17__;
+                                                                                                Rectangle greenRect;
                                                                                                 
                                                                                                 {
                                                                                                     Rectangle newObj$ = new Rectangle(true);
                                                                                                     
                                                                                                     newObj$.addTriggers$();
-                                                                                                    __DIRTY17__ = newObj$;
+                                                                                                    greenRect = newObj$;
                                                                                                 }
                                                                                                 
-                                                                                                final int offset$16 = __DIRTY17__.count$();
+                                                                                                final int count$16 = greenRect.count$();
                                                                                                 final short[] map$13 = GETMAP$javafx$scene$shape$Rectangle();
-                                                                                                for (int index$16 = 0; index$16 < offset$16; ++index$16) {
+                                                                                                for (int index$16 = 0; index$16 < count$16; ++index$16) {
                                                                                                     
                                                                                                     short vtype$13 = map$13[index$16];
                                                                                                     
                                                                                                     switch (vtype$13) {
                                                                                                         case 1:
-                                                                                                            __DIRTY17__.set$width(220.0f);
+                                                                                                            greenRect.set$width(220.0f);
                                                                                                             break;
                                                                                                         case 2:
-                                                                                                            __DIRTY17__.set$height(20.0f);
+                                                                                                            greenRect.set$height(20.0f);
                                                                                                             break;
                                                                                                         case 3:
-                                                                                                            __DIRTY17__.set$fill(Color.get$GREEN());
+                                                                                                            greenRect.set$fill(Color.get$GREEN());
                                                                                                             break;
                                                                                                         default:
-                                                                                                            __DIRTY17__.applyDefaults$(index$16);
+                                                                                                            greenRect.applyDefaults$(index$16);
                                                                                                             break;
                                                                                                     }
                                                                                                 }
                                                                                                 
-                                                                                                __DIRTY17__.complete$();
-                                                                                                boxSeq$.add(__DIRTY17__);
+                                                                                                greenRect.complete$();
+                                                                                                boxSeq$.add(greenRect);
                                                                                                 
                                                                                                 // Yellow 200x20 rectangle
                                                                                                 
-                                                                                                Rectangle __DIRTY18__;
+                                                                                                Rectangle yellowRect;
                                                                                                 
                                                                                                 {
                                                                                                     Rectangle newObj$ = new Rectangle(true);
                                                                                                     
                                                                                                     newObj$.addTriggers$();
-                                                                                                    __DIRTY18__ = newObj$;
+                                                                                                    yellowRect = newObj$;
                                                                                                 }
                                                                                                 
-                                                                                                final int offset$17 = __DIRTY18__.count$();
+                                                                                                final int count$17 = yellowRect.count$();
                                                                                                 final short[] map$14 = GETMAP$javafx$scene$shape$Rectangle();
-                                                                                                for (int index$17 = 0; index$17 < offset$17; ++index$17) {
+                                                                                                for (int index$17 = 0; index$17 < count$17; ++index$17) {
                                                                                                     
                                                                                                     short vtype$14 = map$14[index$17];
                                                                                                     
                                                                                                     switch (vtype$14) {
                                                                                                         case 1:
-                                                                                                            // 2.0E2f is 200.
-                                                                                                            __DIRTY18__.set$width(2.0E2f);
+                                                                                                            yellowRect.set$width(200.0f);
                                                                                                             break;
                                                                                                         case 2:
-                                                                                                            __DIRTY18__.set$height(20.0f);
+                                                                                                            yellowRect.set$height(20.0f);
                                                                                                             break;
                                                                                                         case 3:
-                                                                                                            __DIRTY18__.set$fill(Color.get$YELLOW());
+                                                                                                            yellowRect.set$fill(Color.get$YELLOW());
                                                                                                             break;
                                                                                                         default:
-                                                                                                            __DIRTY18__.applyDefaults$(index$17);
+                                                                                                            yellowRect.applyDefaults$(index$17);
                                                                                                             break;
                                                                                                     }
                                                                                                 }
                                                                                                 
-                                                                                                __DIRTY18__.complete$();
-                                                                                                boxSeq$.add(__DIRTY18__);
+                                                                                                yellowRect.complete$();
+                                                                                                boxSeq$.add(yellowRect);
                                                                                                 // The content is set once, after all three
                                                                                                 // rectangles are added and completed. The box never
                                                                                                 // holds a partial list.
@@ -725,81 +722,81 @@ public class Test extends FXBase implements FXObject {
                                                                                             }
                                                                                             break;
                                                                                         default:
-                                                                                            __DIRTY13__.applyDefaults$(index$12);
+                                                                                            vbox.applyDefaults$(index$12);
                                                                                             break;
                                                                                     }
                                                                                 }
                                                                                 
-                                                                                __DIRTY13__.complete$();
+                                                                                vbox.complete$();
                                                                                 // The VBox is complete before it becomes the
                                                                                 // painter's target, and the painter is complete
-                                                                                // before it becomes the cell's content at line 667.
+                                                                                // before it becomes the cell's content below.
                                                                                 // Objects are always completed from the inside out.
-                                                                                __DIRTY12__.set$targetNode(__DIRTY13__);
+                                                                                boxPainter.set$targetNode(vbox);
                                                                             } else {
-                                                                                __DIRTY12__.applyDefaults$(index$11);
+                                                                                boxPainter.applyDefaults$(index$11);
                                                                             }
                                                                         }
                                                                         
-                                                                        __DIRTY12__.complete$();
-                                                                        __DIRTY11__.set$content(__DIRTY12__);
+                                                                        boxPainter.complete$();
+                                                                        cell.set$content(boxPainter);
                                                                     }
                                                                     break;
                                                                 default:
-                                                                    __DIRTY11__.applyDefaults$(index$10);
+                                                                    cell.applyDefaults$(index$10);
                                                                     break;
                                                             }
                                                         }
                                                         
-                                                        __DIRTY11__.complete$();
-                                                        rowSeq$.add(__DIRTY11__);
+                                                        cell.complete$();
+                                                        rowSeq$.add(cell);
                                                         // All the nodes form a single grid row, so rows
                                                         // holds exactly one element built from rowSeq$. This
                                                         // runs only after both nodes have been added.
-                                                        rows$.setAsSequence(Sequences.singleton(rowTypeInfo$, LayoutConstants.row(rowSeq$)));
+                                                        rows$.setAsSequence(Sequences.singleton(TypeInfo.getTypeInfo(), LayoutConstants.row(rowSeq$)));
                                                     }
                                                     break;
                                                 default:
-                                                    __DIRTY9__.applyDefaults$(index$8);
+                                                    grid.applyDefaults$(index$8);
                                                     break;
                                             }
                                         }
                                         
-                                        __DIRTY9__.complete$();
+                                        grid.complete$();
                                         // The Grid is fully built, with its width bound and its
                                         // rows set, before the painter targets it.
-                                        __DIRTY8__.set$targetNode(__DIRTY9__);
+                                        gridPainter.set$targetNode(grid);
                                     } else {
-                                        __DIRTY8__.applyDefaults$(index$7);
+                                        gridPainter.applyDefaults$(index$7);
                                     }
                                 }
                                 
-                                __DIRTY8__.complete$();
-                                sceneSeq$.add(__DIRTY8__);
+                                gridPainter.complete$();
+                                sceneSeq$.add(gridPainter);
                                 // The scene content is exactly this one painter.
                                 sceneContent$.setAsSequence(sceneSeq$);
                             }
                             break;
                         default:
-                            __DIRTY7__.applyDefaults$(index$6);
+                            scene.applyDefaults$(index$6);
                             break;
                     }
                 }
                 
-                __DIRTY7__.complete$();
+                scene.complete$();
                 
                 // ------------- Scene
                 
-                __DIRTY6__.set$scene(set$scene(__DIRTY7__));
+                stage.set$scene(set$scene(scene));
             } else {
-                __DIRTY6__.applyDefaults$(index$5);
+                stage.applyDefaults$(index$5);
             }
         }
         
-        __DIRTY6__.complete$();
+        stage.complete$();
         // The caller receives the stage, with the scene already attached and every stage slot
         // initialized.
-        return __DIRTY6__;
+        return stage;
     }
     
     public static int VCNT$() {
