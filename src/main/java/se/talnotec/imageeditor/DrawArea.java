@@ -146,7 +146,6 @@ public class DrawArea extends CustomNode implements FXObject {
                 case 1:
                     {
                         SequenceVariable elements = path.loc$elements();
-                        TypeInfo typeInfo = TypeInfo.getTypeInfo();
                         MoveTo moveTo = new MoveTo(true);
                         moveTo.addTriggers$();
                         int moveToVarCount = moveTo.count$();
@@ -171,7 +170,7 @@ public class DrawArea extends CustomNode implements FXObject {
                         moveTo.complete$();
                         // The path begins with exactly one MoveTo at the clamped press point. Drag
                         // and release append LineTo elements after it.
-                        elements.setAsSequence(Sequences.singleton(typeInfo, moveTo));
+                        elements.setAsSequence(Sequences.singleton(TypeInfo.getTypeInfo(), moveTo));
                         break;
                     }
                 case 2:
@@ -304,7 +303,6 @@ public class DrawArea extends CustomNode implements FXObject {
         clear();
 
         // insert the nodes from the copy into the draw target
-        TypeInfo typeInfo = TypeInfo.getTypeInfo();
         // All strokes in lines at release time go into one new Group. The target therefore
         // receives a single node per release, however many paths there are.
         Group group = new Group(true);
@@ -319,7 +317,7 @@ public class DrawArea extends CustomNode implements FXObject {
             }
         }
         group.complete$();
-        Sequence<? extends Node> groups = Sequences.singleton(typeInfo, group);
+        Sequence<? extends Node> groups = Sequences.singleton(TypeInfo.getTypeInfo(), group);
         // With no drawTarget, the copied strokes are dropped, because clear() has already emptied
         // lines.
         if (get$drawTarget() != null) {
@@ -587,7 +585,7 @@ public class DrawArea extends CustomNode implements FXObject {
 
     @Public
     public Layer get$drawTarget() {
-        return (Layer) loc$drawTarget.get();
+        return loc$drawTarget.get();
     }
 
     /**
@@ -597,7 +595,7 @@ public class DrawArea extends CustomNode implements FXObject {
     @Public
     public Layer set$drawTarget(Layer value) {
         VFLGS$0 |= 1;
-        return (Layer) loc$drawTarget.set(value);
+        return loc$drawTarget.set(value);
     }
 
     @Public
@@ -639,13 +637,13 @@ public class DrawArea extends CustomNode implements FXObject {
 
     @Public
     public Color get$drawColor() {
-        return (Color) loc$drawColor.get();
+        return loc$drawColor.get();
     }
 
     @Public
     public Color set$drawColor(Color value) {
         VFLGS$0 |= 8;
-        return (Color) loc$drawColor.set(value);
+        return loc$drawColor.set(value);
     }
 
     @Public

@@ -128,10 +128,9 @@ public class Layer extends CustomNode implements FXObject, ListItemListener$Mixi
         // incrementSharing.
         Layer receiver$ = this;
         n.incrementSharing();
-        Sequence<? extends Node> nodes = n;
-        int limit = Sequences.size(nodes);
+        int limit = Sequences.size(n);
         for (int index = 0; index < limit; index++) {
-            Node node = (Node) nodes.get(index);
+            Node node = n.get(index);
             loc$content().insert(node);
         }
         updateThumbnail();
@@ -169,10 +168,9 @@ public class Layer extends CustomNode implements FXObject, ListItemListener$Mixi
                 get$se$talnotec$imageeditor$Layer$background().set$visible(false);
             }
             // Render thumbnail icon
-            SequenceVariable variable = get$se$talnotec$imageeditor$Layer$thumbnailGroup() != null
+            SequenceVariable thumbnailContent = get$se$talnotec$imageeditor$Layer$thumbnailGroup() != null
                     ? get$se$talnotec$imageeditor$Layer$thumbnailGroup().loc$content()
                     : SequenceVariable.make(TypeInfo.getTypeInfo(), TypeInfo.getTypeInfo().emptySequence);
-            TypeInfo typeInfo = TypeInfo.getTypeInfo();
             ImageView thumbnailView = new ImageView(true);
             thumbnailView.addTriggers$();
             int varCount = thumbnailView.count$();
@@ -189,7 +187,7 @@ public class Layer extends CustomNode implements FXObject, ListItemListener$Mixi
             thumbnailView.complete$();
             // Replaces the whole content of thumbnailGroup with this one view, so the previous
             // thumbnail view is dropped.
-            variable.setAsSequence(Sequences.singleton(typeInfo, thumbnailView));
+            thumbnailContent.setAsSequence(Sequences.singleton(TypeInfo.getTypeInfo(), thumbnailView));
         }
     }
 
@@ -217,13 +215,13 @@ public class Layer extends CustomNode implements FXObject, ListItemListener$Mixi
         int contentOffset = Group.VOFF$content;
         for (int varNum = 0; varNum < varCount; varNum++) {
             if (varNum == contentOffset) {
-                SequenceVariable variable = group.loc$content();
+                SequenceVariable content = group.loc$content();
                 // Initial capacity 2 for the two children. Both are the same instances on every
                 // call, and they are null if defaults have not yet been applied.
                 ObjectArraySequence<Node> children = new ObjectArraySequence(2, TypeInfo.getTypeInfo());
                 children.add(get$se$talnotec$imageeditor$Layer$background());
                 children.add(get$se$talnotec$imageeditor$Layer$contentGroup());
-                variable.setAsSequence(children);
+                content.setAsSequence(children);
             } else {
                 group.applyDefaults$(varNum);
             }
@@ -270,7 +268,7 @@ public class Layer extends CustomNode implements FXObject, ListItemListener$Mixi
     @Inherited
     public Node get$thumbnail() {
         if (loc$thumbnail != null) {
-            return (Node) loc$thumbnail.get();
+            return loc$thumbnail.get();
         }
         return $thumbnail;
     }
@@ -279,7 +277,7 @@ public class Layer extends CustomNode implements FXObject, ListItemListener$Mixi
     public Node set$thumbnail(Node value) {
         VFLGS$0 |= 1;
         if (loc$thumbnail != null) {
-            return (Node) loc$thumbnail.set(value);
+            return loc$thumbnail.set(value);
         }
         $thumbnail = value;
         return value;
@@ -326,7 +324,7 @@ public class Layer extends CustomNode implements FXObject, ListItemListener$Mixi
     @Inherited
     public Function1<Void, ? super Boolean> get$onChangeSelected() {
         if (loc$onChangeSelected != null) {
-            return (Function1) loc$onChangeSelected.get();
+            return loc$onChangeSelected.get();
         }
         return $onChangeSelected;
     }
@@ -335,7 +333,7 @@ public class Layer extends CustomNode implements FXObject, ListItemListener$Mixi
     public Function1<Void, ? super Boolean> set$onChangeSelected(Function1<Void, ? super Boolean> value) {
         VFLGS$0 |= 4;
         if (loc$onChangeSelected != null) {
-            return (Function1) loc$onChangeSelected.set(value);
+            return loc$onChangeSelected.set(value);
         }
         $onChangeSelected = value;
         return value;
@@ -352,7 +350,7 @@ public class Layer extends CustomNode implements FXObject, ListItemListener$Mixi
     @Inherited
     public Function1<Void, ? super Boolean> get$onChangeEnabled() {
         if (loc$onChangeEnabled != null) {
-            return (Function1) loc$onChangeEnabled.get();
+            return loc$onChangeEnabled.get();
         }
         return $onChangeEnabled;
     }
@@ -361,7 +359,7 @@ public class Layer extends CustomNode implements FXObject, ListItemListener$Mixi
     public Function1<Void, ? super Boolean> set$onChangeEnabled(Function1<Void, ? super Boolean> value) {
         VFLGS$0 |= 8;
         if (loc$onChangeEnabled != null) {
-            return (Function1) loc$onChangeEnabled.set(value);
+            return loc$onChangeEnabled.set(value);
         }
         $onChangeEnabled = value;
         return value;
@@ -378,7 +376,7 @@ public class Layer extends CustomNode implements FXObject, ListItemListener$Mixi
     @Inherited
     public Function2<Void, ? super Integer, ? super Integer> get$onMove() {
         if (loc$onMove != null) {
-            return (Function2) loc$onMove.get();
+            return loc$onMove.get();
         }
         return $onMove;
     }
@@ -387,7 +385,7 @@ public class Layer extends CustomNode implements FXObject, ListItemListener$Mixi
     public Function2<Void, ? super Integer, ? super Integer> set$onMove(Function2<Void, ? super Integer, ? super Integer> value) {
         VFLGS$0 |= 0x10;
         if (loc$onMove != null) {
-            return (Function2) loc$onMove.set(value);
+            return loc$onMove.set(value);
         }
         $onMove = value;
         return value;
@@ -404,7 +402,7 @@ public class Layer extends CustomNode implements FXObject, ListItemListener$Mixi
     @Inherited
     public Function0<Void> get$onAdded() {
         if (loc$onAdded != null) {
-            return (Function0) loc$onAdded.get();
+            return loc$onAdded.get();
         }
         return $onAdded;
     }
@@ -413,7 +411,7 @@ public class Layer extends CustomNode implements FXObject, ListItemListener$Mixi
     public Function0<Void> set$onAdded(Function0<Void> value) {
         VFLGS$0 |= 0x20;
         if (loc$onAdded != null) {
-            return (Function0) loc$onAdded.set(value);
+            return loc$onAdded.set(value);
         }
         $onAdded = value;
         return value;
@@ -430,7 +428,7 @@ public class Layer extends CustomNode implements FXObject, ListItemListener$Mixi
     @Inherited
     public Function1<Void, ? super Node> get$onRemoved() {
         if (loc$onRemoved != null) {
-            return (Function1) loc$onRemoved.get();
+            return loc$onRemoved.get();
         }
         return $onRemoved;
     }
@@ -439,7 +437,7 @@ public class Layer extends CustomNode implements FXObject, ListItemListener$Mixi
     public Function1<Void, ? super Node> set$onRemoved(Function1<Void, ? super Node> value) {
         VFLGS$0 |= 0x40;
         if (loc$onRemoved != null) {
-            return (Function1) loc$onRemoved.set(value);
+            return loc$onRemoved.set(value);
         }
         $onRemoved = value;
         return value;

@@ -95,7 +95,7 @@ public class Point extends FXBase implements FXObject{
         p = new Point();
         int size = Sequences.size(points);
         for (int i = 0; i < size; i++) {
-            Point  point = (Point) points.get(i);
+            Point  point = points.get(i);
             p.set$x(
                     p.get$x() + (point != null ? point.get$x() : 0F));
             p.set$y(
@@ -124,7 +124,7 @@ public class Point extends FXBase implements FXObject{
                 pointType.emptySequence);
         int size = Sequences.size(points);
         for (int i = 0; i < size; i++) {
-            Point  point = (Point) points.get(i);
+            Point  point = points.get(i);
             result.insert(
                     (point != null ? point.getCopy() : null));
         }
@@ -233,7 +233,7 @@ public class Point extends FXBase implements FXObject{
         FloatArraySequence  result = new FloatArraySequence();
         int size = Sequences.size(points);
         for (int i = 0; i < size; i++) {
-            Point  point = (Point) points.get(i);
+            Point  point = points.get(i);
             float newX = ((point != null ? point.get$x() : 0F) - dx)
                             * factor + dx;
             if (point != null) {
@@ -243,7 +243,7 @@ public class Point extends FXBase implements FXObject{
             result.add(
                     point != null ? point.set$y(newY) : 0F);
         }
-        return (Sequence<? extends Float>) result;
+        return result;
     }
 
     @Public
@@ -266,7 +266,7 @@ public class Point extends FXBase implements FXObject{
         copyOfScaleTo = scaleTo != null ? scaleTo.getCopy() : null;
         int size = Sequences.size(points);
         for (int i = 0; i < size; i++) {
-            Point  point = (Point) points.get(i);
+            Point  point = points.get(i);
             if (point != null) {
                 point.subtract(copyOfScaleFrom);
             }
@@ -277,7 +277,7 @@ public class Point extends FXBase implements FXObject{
                 / (scaleStart != null ? scaleStart.get$y() : 0F);
         int size1 = Sequences.size(points);
         for (int i = 0; i < size1; i++) {
-            Point  point = (Point) points.get(i);
+            Point  point = points.get(i);
             if (point != null) {
                 point.set$x(point.get$x() * factorX);
                 point.set$y(point.get$y() * factorY);
@@ -286,7 +286,7 @@ public class Point extends FXBase implements FXObject{
         ObjectArraySequence<Point>  scaledPoints = new ObjectArraySequence<Point>(TypeInfo.<Point>getTypeInfo());
         int size2 = Sequences.size(points);
         for (int i = 0; i < size2; i++) {
-            Point  point = (Point) points.get(i);
+            Point  point = points.get(i);
             scaledPoints.add(
                     (point != null ? point.add(copyOfScaleFrom) : null));
         }
@@ -434,7 +434,7 @@ public class Point extends FXBase implements FXObject{
         max = 0F;
         int size = Sequences.size(points);
         for (int i = 0; i < size; i++) {
-            Point  point = (Point) points.get(i);
+            Point  point = points.get(i);
             distance = Math.abs(distance(
                     point));
             // The strict comparison keeps the earliest point on a tie. If no point is farther than
@@ -444,7 +444,7 @@ public class Point extends FXBase implements FXObject{
                 max = distance;
             }
         }
-        return (Point) points.get(index);
+        return points.get(index);
     }
 
     @Override
